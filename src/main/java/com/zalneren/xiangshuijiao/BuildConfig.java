@@ -1,0 +1,13 @@
+package com.zalneren.xiangshuijiao;
+
+/**
+ * Automatically generated file. DO NOT MODIFY
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zalneren.xiangshuijiao";
+  public static final String BUILD_TYPE = "release";
+  public static final String FLAVOR = "sleep_tx";
+  public static final int VERSION_CODE = 4;
+  public static final String VERSION_NAME = "0.0.4";
+}

@@ -1,0 +1,7 @@
+package com.zalneren.xiangshuijiao;
+
+/**
+ * Declares no members; only the type itself exists.
+ */
+public class DataBindingTriggerClass {
+}

@@ -1,0 +1,7 @@
+package com.zalneren.xiangshuijiao.utils;
+
+/**
+ * Declares no fields or methods.
+ */
+public class WxPayUtil {
+}
