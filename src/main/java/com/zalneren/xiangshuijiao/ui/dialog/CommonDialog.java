@@ -163,7 +163,7 @@ public class CommonDialog extends BaseDialog<DialogCommonBinding> implements Vie
             AppConfig.nativeAdShow = 1;
         } else {
             //快手广告
-            dialogCommonBinding.adBanner.loadKSNativeExpressAd(activity, "YOUR_KS_NATIVE_AD_ID", expressViewWidth, 0, new IAdCallback() {
+            dialogCommonBinding.adBanner.loadKSNativeExpressAd(activity, AppConfig.KS_EXPRESS_ID, expressViewWidth, 0, new IAdCallback() {
                 @Override
                 public void showSuccess() {
 

@@ -329,7 +329,7 @@ implements FreeGoodsNavigator, OnDialogClickListener {
                             });
                             AppConfig.rewardAdShow = 1;
                         }else{
-                            adVideoUtils.showKSRewardAfterLoad("KS_FREE_GOODS_REWARD_POS_ID",1,new IAdCallback(){
+                            adVideoUtils.showKSRewardAfterLoad(AppConfig.KS_COMMON_ID,1,new IAdCallback(){
 
                                 @Override
                                 public void showSuccess() {

@@ -224,7 +224,7 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
                                 });
                                 AppConfig.rewardAdShow = 1;
                             } else {
-                                adVideoUtils.showKSInterstitialAdAfterLoad("YOUR_KS_INTERSTITIAL_AD_ID", 1, new IAdCallback() {
+                                adVideoUtils.showKSInterstitialAdAfterLoad(AppConfig.KS_INTERSTITIAL_ID, 1, new IAdCallback() {
                                     @Override
                                     public void showSuccess() {
 

@@ -207,7 +207,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
                                 });
                                 AppConfig.rewardAdShow = 1;
                             }else {
-                                adVideoUtils.showKSRewardAfterLoad("YOUR_KS_REWARD_SLOT_ID", 1, new IAdCallback() {
+                                adVideoUtils.showKSRewardAfterLoad(AppConfig.KS_TASK_VIDEO_ID, 1, new IAdCallback() {
                                     @Override
                                     public void showSuccess() {
                                         signViewModel.finishTask(6);    //完成任务

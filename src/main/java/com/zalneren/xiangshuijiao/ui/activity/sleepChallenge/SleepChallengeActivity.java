@@ -392,7 +392,7 @@ public class SleepChallengeActivity extends BaseActivity<ActivitySleepChallengeB
                 });
                 AppConfig.rewardAdShow = 1;
             } else {
-                adVideoUtils.showKSInterstitialAdAfterLoad("YOUR_KS_INTERSTITIAL_AD_ID", 1, new IAdCallback() {
+                adVideoUtils.showKSInterstitialAdAfterLoad(AppConfig.KS_INTERSTITIAL_ID, 1, new IAdCallback() {
                     @Override
                     public void showSuccess() {
 

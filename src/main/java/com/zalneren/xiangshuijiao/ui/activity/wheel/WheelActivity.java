@@ -263,7 +263,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
                 });
                 AppConfig.nativeAdShow = 1;
             } else {//快手
-                activityWheelBinding.adBanner.loadKSNativeExpressAd(this, "YOUR_KS_NATIVE_AD_ID", screenWidth, 0, new IAdCallback() {
+                activityWheelBinding.adBanner.loadKSNativeExpressAd(this, AppConfig.KS_EXPRESS_ID, screenWidth, 0, new IAdCallback() {
                     @Override
                     public void showSuccess() {
 
@@ -377,7 +377,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
                         // outcome.
                         AppConfig.rewardAdShow = 1;
                     } else {//快手
-                        adVideoUtils.showKSInterstitialAdAfterLoad("YOUR_KS_INTERSTITIAL_AD_ID", 1, new IAdCallback() {
+                        adVideoUtils.showKSInterstitialAdAfterLoad(AppConfig.KS_INTERSTITIAL_ID, 1, new IAdCallback() {
                             @Override
                             public void showSuccess() {
 
@@ -414,7 +414,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
                                 });
                                 AppConfig.rewardAdShow = 1;
                             } else {//快手
-                                adVideoUtils.showKSInterstitialAdAfterLoad("YOUR_KS_INTERSTITIAL_AD_ID", 1, new IAdCallback() {
+                                adVideoUtils.showKSInterstitialAdAfterLoad(AppConfig.KS_INTERSTITIAL_ID, 1, new IAdCallback() {
                                     @Override
                                     public void showSuccess() {
 
@@ -454,7 +454,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
                                 });
                                 AppConfig.rewardAdShow = 1;
                             } else {//快手
-                                adVideoUtils.showKSRewardAfterLoad("YOUR_KS_REWARD_AD_ID", 1, new IAdCallback() {
+                                adVideoUtils.showKSRewardAfterLoad(AppConfig.KS_COMMON_ID, 1, new IAdCallback() {
                                     @Override
                                     public void showSuccess() {
                                         accelerateWheel();
@@ -496,7 +496,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
                             });
                             AppConfig.rewardAdShow = 1;
                         } else {//快手
-                            adVideoUtils.showKSRewardAfterLoad("YOUR_KS_DOUBLE_REWARD_AD_ID", 1, new IAdCallback() {
+                            adVideoUtils.showKSRewardAfterLoad(AppConfig.KS_COMMON_ID, 1, new IAdCallback() {
                                 @Override
                                 public void showSuccess() {
                                     wheelViewModel.getWheelReward(reward_id, true);

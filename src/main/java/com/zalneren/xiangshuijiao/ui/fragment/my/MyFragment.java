@@ -163,7 +163,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
                     // each refresh.
                     AppConfig.nativeAdShow = 1;
                 }else {
-                    fragmentMyBinding.adBanner.loadKSNativeExpressAd(mainActivity, "YOUR_KS_NATIVE_AD_ID", (float) width, (float) 0, new IAdCallback() {
+                    fragmentMyBinding.adBanner.loadKSNativeExpressAd(mainActivity, AppConfig.KS_EXPRESS_ID, (float) width, (float) 0, new IAdCallback() {
                         @Override
                         public void loadError() {
                             // 加载广告失败

@@ -1,0 +1,35 @@
+package com.zalneren.xiangshuijiao.di.module;
+
+import com.zalneren.xiangshuijiao.data.remote.ApiHelper;
+import com.zalneren.xiangshuijiao.data.remote.AppApiHelper;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class AppModule_ProvideApiHelperFactory implements Factory<ApiHelper> {
+  private final AppModule module;
+
+  private final Provider<AppApiHelper> appApiHelperProvider;
+
+  public AppModule_ProvideApiHelperFactory(AppModule module,
+      Provider<AppApiHelper> appApiHelperProvider) {
+    this.module = module;
+    this.appApiHelperProvider = appApiHelperProvider;
+  }
+
+  @Override
+  public ApiHelper get() {
+    return provideApiHelper(module, appApiHelperProvider.get());
+  }
+
+  public static AppModule_ProvideApiHelperFactory create(AppModule module,
+      Provider<AppApiHelper> appApiHelperProvider) {
+    return new AppModule_ProvideApiHelperFactory(module, appApiHelperProvider);
+  }
+
+  public static ApiHelper provideApiHelper(AppModule instance, AppApiHelper appApiHelper) {
+    return Preconditions.checkNotNullFromProvides(instance.provideApiHelper(appApiHelper));
+  }
+}
