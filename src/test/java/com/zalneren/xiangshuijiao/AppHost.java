@@ -1,0 +1,130 @@
+package com.zalneren.xiangshuijiao;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.zalneren.xiangshuijiao.net.Urls;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.util.DataSource;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * The host's part of running the app under Robolectric: the server stand-in on a free loopback
+ * port, Urls pointed at it, the launcher activity started from its intent, and each activity the
+ * app starts, resumed and finished as the system would do it.
+ */
+public class AppHost {
+    public final StandInServer server = StandInServer.start(0);
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    public AppHost() {
+        String base = "http://127.0.0.1:" + server.getPort() + "/";
+        Urls.CURRENT_URL = base;
+        Urls.HTTPURL_AGREEMENT = base + "user_agreement.html";
+        Urls.HTTPURL_PRIVACY = base + "privacy.html";
+        ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+    }
+
+    public Activity launch() {
+        return start(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
+    }
+
+    private Activity start(Intent intent) {
+        try {
+            ActivityInfo info = app.getPackageManager().getActivityInfo(intent.getComponent(), 0);
+            for (ActivityController<? extends Activity> c : stack) {
+                if (c.get().getClass().getName().equals(info.name) && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
+                    while (stack.get(stack.size() - 1) != c) {
+                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                    }
+                    c.newIntent(intent);
+                    c.get().setIntent(intent);
+                    return c.get();
+                }
+            }
+            if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause();
+            Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
+            ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
+            stack.add(c);
+            return c.get();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    public Activity top() {
+        return stack.get(stack.size() - 1).get();
+    }
+
+    /** Runs the main looper while the server answers, until the condition holds; false after the time is up. */
+    public boolean runUntil(BooleanSupplier condition, long millis) {
+        long end = System.nanoTime() + millis * 1_000_000;
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (next != null) {
+                start(next);
+                continue;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                ActivityController<? extends Activity> c = stack.get(i);
+                if (c.get().isFinishing() && !c.get().isDestroyed()) {
+                    stack.remove(i);
+                    c.pause().stop().destroy();
+                    if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+                }
+            }
+            if (condition.getAsBoolean()) return true;
+            if (System.nanoTime() > end) return false;
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                return false;
+            }
+        }
+    }
+
+    public void stop() {
+        server.stop();
+    }
+
+    /** The texts a person sees: the top activity's, then those of a dialog on top of it. */
+    public String screen() {
+        StringBuilder out = new StringBuilder(top().getClass().getSimpleName()).append(":");
+        texts(top().getWindow().getDecorView(), out);
+        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
+            out.append("\n  dialog:");
+            texts(ShadowDialog.getLatestDialog().getWindow().getDecorView(), out);
+        }
+        return out.toString();
+    }
+
+    private static void texts(View view, StringBuilder out) {
+        if (!view.isShown()) return;
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(" [").append(((TextView) view).getText().toString().replace('\n', ' ')).append(']');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) texts(((ViewGroup) view).getChildAt(i), out);
+        }
+    }
+}
