@@ -140,7 +140,10 @@ final class State {
         return sb.toString();
     }
 
-    static long now() { return System.currentTimeMillis(); }
+    /** How far the clock is set ahead of the machine's (StandInServer.setTime). */
+    static volatile long shift;
+
+    static long now() { return System.currentTimeMillis() + shift; }
     static ZonedDateTime zNow() { return Instant.ofEpochMilli(now()).atZone(ZONE); }
     static LocalDate today() { return zNow().toLocalDate(); }
     static long at(LocalDate d, int hour) { return d.atStartOfDay(ZONE).plusHours(hour).toInstant().toEpochMilli(); }

@@ -4,6 +4,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
@@ -12,13 +13,14 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.zalneren.xiangshuijiao.net.Urls;
+import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
+import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.util.DataSource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,11 +39,17 @@ public class AppHost {
     private final Application app = RuntimeEnvironment.getApplication();
 
     public AppHost() {
+        // A new process: the app's static state starts afresh.
+        AppConfig.retryLogin = 0;
+        AppConfig.lastPressTime = 0;
+        AppConfig.isAndroidReview = false;
+        AppConfig.api = null;
+        UserInfoUtils.setLoginData(null);
         String base = "http://127.0.0.1:" + server.getPort() + "/";
         Urls.CURRENT_URL = base;
         Urls.HTTPURL_AGREEMENT = base + "user_agreement.html";
         Urls.HTTPURL_PRIVACY = base + "privacy.html";
-        ShadowMediaPlayer.setMediaInfoProvider(DataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setMediaInfoProvider(dataSource -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     }
 
     public Activity launch() {
@@ -69,6 +77,20 @@ public class AppHost {
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    /** Launches, gives consent when asked, and waits for the main screen with the user logged in. */
+    public MainActivity startToMain() {
+        launch();
+        runUntil(() -> false, 300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_agree) != null) {
+            dialog.findViewById(R.id.tv_agree).performClick();
+        }
+        if (!runUntil(() -> top() instanceof MainActivity && UserInfoUtils.getLoginData() != null, 10000)) {
+            throw new AssertionError("no main screen: " + screen());
+        }
+        return (MainActivity) top();
     }
 
     public Activity top() {

@@ -1,17 +1,43 @@
 package com.zalneren.xiangshuijiao;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+
+import com.ashokvarma.bottomnavigation.BottomNavigationBar;
+import com.zalneren.xiangshuijiao.net.Urls;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
+import com.zalneren.xiangshuijiao.ui.activity.splash.SplashActivity;
+import com.zalneren.xiangshuijiao.ui.activity.web.WebActivity;
+import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
+/** The start: consent, the silent login and the main screen's tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
     private final AppHost host = new AppHost();
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
+            .getSharedPreferences(AppConfig.PREF_NAME, Context.MODE_PRIVATE);
 
     @After
     public void tearDown() {
@@ -19,16 +45,68 @@ public class StartTest {
     }
 
     @Test
-    public void firstLaunch() {
+    public void firstLaunchAsksConsentOnceThenOpensMain() {
         host.launch();
-        host.runUntil(() -> false, 500);
-        android.app.Dialog d = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        d.findViewById(R.id.tv_no_agree).performClick();
-        System.out.println(org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " showing=" + d.isShowing());
-        d.findViewById(R.id.tv_agree).performClick();
-        System.out.println(host.runUntil(() -> host.top() instanceof MainActivity, 5000));
-        host.runUntil(() -> false, 3000);
-        System.out.println(host.screen());
-        System.out.println("now=" + System.currentTimeMillis() + " instant=" + java.time.Instant.now());
+        host.runUntil(() -> false, 300);
+        Dialog privacy = ShadowDialog.getLatestDialog();
+        privacy.findViewById(R.id.tv_no_agree).performClick();
+        assertEquals(host.top().getString(R.string.privacy_no_agree), ShadowToast.getTextOfLatestToast());
+        assertTrue(privacy.isShowing());
+
+        TextView content = privacy.findViewById(R.id.tv_content);
+        Spanned text = (Spanned) content.getText();
+        text.getSpans(0, text.length(), ClickableSpan.class)[0].onClick(content);
+        host.runUntil(() -> host.top() instanceof WebActivity, 2000);
+        WebView page = host.top().findViewById(R.id.web_view);
+        assertEquals(Urls.HTTPURL_AGREEMENT, shadowOf(page).getLastLoadedUrl());
+        host.top().finish();
+        host.runUntil(() -> host.top() instanceof SplashActivity, 2000);
+
+        privacy.findViewById(R.id.tv_agree).performClick();
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, 10000));
+        assertTrue(prefs.getBoolean("agree_privacy", false));
+        assertNotNull(AppConfig.api);
+
+        ShadowDialog.reset();
+        host.launch();
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, 10000));
+        assertTrue(ShadowDialog.getLatestDialog() == null || ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) == null);
+    }
+
+    @Test
+    public void silentLoginStoresTheSessionAndLogsInAgainOnABadToken() {
+        host.startToMain();
+        String userId = UserInfoUtils.getLoginData().getUserId();
+        assertEquals(userId, prefs.getString("user_id", null));
+        String token = prefs.getString("access_token", null);
+        assertNotNull(token);
+        host.runUntil(() -> ShadowDialog.getLatestDialog() != null, 2000);
+        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rl_new_reward));
+
+        prefs.edit().putString("access_token", "stale").commit();
+        UserInfoUtils.setLoginData(null);
+        ((MainActivity) host.top()).onLogin();
+        assertTrue(host.runUntil(() -> UserInfoUtils.getLoginData() != null, 10000));
+        assertEquals(1, AppConfig.retryLogin);
+        assertNotEquals("stale", prefs.getString("access_token", "stale"));
+    }
+
+    @Test
+    public void tabsSwitchByTapAndByShowPageAndBackTwiceExits() {
+        MainActivity main = host.startToMain();
+        BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
+        main.jumpToTabPage(2);
+        host.runUntil(() -> false, 300);
+        assertTrue(main.getSupportFragmentManager().findFragmentByTag("MyFragment").isVisible());
+        assertFalse(main.getSupportFragmentManager().findFragmentByTag("SleepFragment").isVisible());
+
+        main.startActivity(new Intent(main, MainActivity.class).putExtra("showPage", "music"));
+        host.runUntil(() -> false, 300);
+        assertEquals(1, bar.getCurrentSelectedPosition());
+
+        main.onBackPressed();
+        assertFalse(main.isFinishing());
+        main.onBackPressed();
+        assertTrue(main.isFinishing());
     }
 }
