@@ -22,6 +22,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -37,6 +38,8 @@ public class AppHost {
     public final StandInServer server = StandInServer.start(0);
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** Intents the app sent out of itself (system screens, other apps), oldest first. */
+    public final List<Intent> outside = new ArrayList<>();
 
     public AppHost() {
         // A new process: the app's static state starts afresh.
@@ -104,7 +107,7 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                start(next);
+                if (next.getComponent() == null) outside.add(next); else start(next);
                 continue;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -123,6 +126,14 @@ public class AppHost {
                 return false;
             }
         }
+    }
+
+    /** The person leaves the app (home key, or another app it opened) for a while and comes back to it. */
+    public void away(long millis) {
+        ActivityController<? extends Activity> c = stack.get(stack.size() - 1);
+        c.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+        c.restart().resume();
     }
 
     public void stop() {
