@@ -1,10 +1,12 @@
 // Stand-in for XRecyclerView (com.jcodecraeer): a RecyclerView that calls onRefresh on a pull down at the top
-// and onLoadMore when a scroll comes to rest at the last item.
+// and onLoadMore when a scroll comes to rest at the last item. Like the library's wrapper, whose refresh
+// header is row 0, it passes an item change at p on unshifted, so it shows on the adapter's item p - 1.
 package com.jcodecraeer.xrecyclerview;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -35,6 +37,11 @@ public class XRecyclerView extends RecyclerView {
     public XRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
         footView = new LinearLayout(context);
+    }
+
+    @Override
+    public void setAdapter(Adapter adapter) {
+        super.setAdapter(adapter == null ? null : new HeaderShift(adapter));
     }
 
     public void setLoadingListener(LoadingListener listener) {
@@ -91,6 +98,57 @@ public class XRecyclerView extends RecyclerView {
                 && layoutManager.getItemCount() > layoutManager.getChildCount()) {
             loadingData = true;
             loadingListener.onLoadMore();
+        }
+    }
+
+    private static class HeaderShift extends Adapter<ViewHolder> {
+        private final Adapter<ViewHolder> inner;
+
+        @SuppressWarnings("unchecked")
+        HeaderShift(Adapter<?> adapter) {
+            inner = (Adapter<ViewHolder>) adapter;
+            inner.registerAdapterDataObserver(new AdapterDataObserver() {
+                @Override
+                public void onChanged() {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeChanged(int start, int count) {
+                    int from = Math.max(0, start - 1), to = start + count - 1;
+                    if (to > from) notifyItemRangeChanged(from, to - from);
+                }
+
+                @Override
+                public void onItemRangeInserted(int start, int count) {
+                    notifyDataSetChanged();
+                }
+
+                @Override
+                public void onItemRangeRemoved(int start, int count) {
+                    notifyDataSetChanged();
+                }
+            });
+        }
+
+        @Override
+        public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+            return inner.onCreateViewHolder(parent, viewType);
+        }
+
+        @Override
+        public void onBindViewHolder(ViewHolder holder, int position) {
+            inner.onBindViewHolder(holder, position);
+        }
+
+        @Override
+        public int getItemViewType(int position) {
+            return inner.getItemViewType(position);
+        }
+
+        @Override
+        public int getItemCount() {
+            return inner.getItemCount();
         }
     }
 }
