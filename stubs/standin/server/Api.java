@@ -206,7 +206,7 @@ final class Api {
                 "goodRatePop", pop(a.newRewardTaken && !a.rateRewardTaken, "好评奖励", "", 500, 0),
                 "cash", a.cash, "isTodaySign", d.equals(a.lastSign), "freeRemainTimes", FREE_DRAWS - a.freeDraws,
                 "wheelRemainTimes", wheelRemain(a), "isShowClock", true, "isShowPhone", true,
-                "versionInfo", m("url", "", "isNewest", newest),
+                "versionInfo", m("url", newest ? "" : base + "app/sleep.apk", "isNewest", newest),
                 "backMoneyPop", pop(a.backCoins > 0, "提现返金币", "", a.backCoins, 0),
                 "isTodayAllClocked", allClocked,
                 "vipExperiencePop", pop(a.rateRewardTaken && !a.trialUsed && !a.vip(), "VIP会员免费体验",
@@ -306,6 +306,10 @@ final class Api {
         a.backCoins += backCoins;
         return m("ok", 1, "msg", instant ? "提现成功，已到账微信" : "提现申请已提交，等待审核",
                 "data", m("userCoins", a.coins, "userAboutMoney", aboutMoney(a.coins), "userCash", a.cash));
+    }
+
+    void pastWithdrawal(String userId, int fen) {
+        withdrawn(s.byId.get(userId), fen, false, fen * 8);
     }
 
     private Object extractRecord(Account a, Map<String, String> f) {
@@ -788,16 +792,19 @@ final class Api {
         List<Object> list = new ArrayList<>();
         for (int i = 0; i < MUSIC_CATEGORY.length; i++)
             list.add(m("id", i + 1, "type", 1, "name", MUSIC_CATEGORY[i], "bgImg", base + "img/music_bg_" + (i + 1) + ".png",
-                    "desc", i == 0 ? "最多可同时播放3种声音，自由组合" : "共" + TRACKS[i].length + "首，伴你安然入睡", "url", ""));
+                    "desc", i == 0 ? "最多可同时播放3种声音，自由组合" : "共" + TRACKS[i].length * 3 + "首，伴你安然入睡", "url", ""));
         return ok(m("categoryList", list));
     }
 
     private Object musicInfo(Account a, Map<String, String> f) {
         int c = num(f, "categoryId", 0);
         if (c < 1 || c > TRACKS.length) return fail("分类不存在");
+        String[] names = TRACKS[c - 1];
         List<Integer> idx = new ArrayList<>();
-        for (int i = TRACKS[c - 1].length - 1; i >= 0; i--) idx.add(i);
-        return ok(page(f, idx, 8, "currentPage", "musicCategoryList", i -> m("musicName", TRACKS[c - 1][i],
+        for (int i = names.length * 3 - 1; i >= 0; i--) idx.add(i);
+        // a page fills more than the grid's height, so the grid scrolls and loads the next page
+        return ok(page(f, idx, 24, "currentPage", "musicCategoryList", i -> m("musicName",
+                names[i % names.length] + (i < names.length ? "" : String.valueOf(i / names.length + 1)),
                 "musicUrl", base + "audio/" + c + "_" + i + ".wav", "musicImg", base + "img/music_" + c + "_" + i + ".png",
                 "vipPrivilege", i % 4 == 3, "categoryId", c, "volume", c == 1 ? 50 : 70)));
     }
