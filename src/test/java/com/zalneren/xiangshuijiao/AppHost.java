@@ -7,6 +7,7 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,11 +20,15 @@ import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -36,6 +41,7 @@ import standin.server.StandInServer;
 public class AppHost {
     public final StandInServer server = StandInServer.start(0);
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Set<ActivityController<? extends Activity>> stopped = new HashSet<>();
     private final Application app = RuntimeEnvironment.getApplication();
 
     public AppHost() {
@@ -62,21 +68,35 @@ public class AppHost {
             for (ActivityController<? extends Activity> c : stack) {
                 if (c.get().getClass().getName().equals(info.name) && info.launchMode == ActivityInfo.LAUNCH_SINGLE_TASK) {
                     while (stack.get(stack.size() - 1) != c) {
-                        stack.remove(stack.size() - 1).pause().stop().destroy();
+                        close(stack.remove(stack.size() - 1));
                     }
+                    boolean wasStopped = stopped.remove(c);
+                    if (wasStopped) c.restart();
                     c.newIntent(intent);
                     c.get().setIntent(intent);
+                    if (wasStopped) c.resume();
                     return c.get();
                 }
             }
-            if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause();
+            ActivityController<? extends Activity> below = stack.isEmpty() || top().isFinishing() ? null : stack.get(stack.size() - 1);
+            if (below != null) below.pause();
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
             stack.add(c);
+            // The activity now covered is stopped, as the system does; it restarts when uncovered.
+            if (below != null) {
+                below.stop();
+                stopped.add(below);
+            }
             return c.get();
         } catch (Exception e) {
             throw new RuntimeException(e);
         }
+    }
+
+    private void close(ActivityController<? extends Activity> c) {
+        if (!stopped.remove(c)) c.pause().stop();
+        c.destroy();
     }
 
     /** Launches, gives consent when asked, and waits for the main screen with the user logged in. */
@@ -104,15 +124,20 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                start(next);
+                // Another app's screen (e.g. the system's permission request) is not started here.
+                if (next.getComponent() != null) start(next);
                 continue;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
                 ActivityController<? extends Activity> c = stack.get(i);
                 if (c.get().isFinishing() && !c.get().isDestroyed()) {
                     stack.remove(i);
-                    c.pause().stop().destroy();
-                    if (i == stack.size() && i > 0) stack.get(i - 1).restart().resume();
+                    close(c);
+                    if (i == stack.size() && i > 0) {
+                        ActivityController<? extends Activity> below = stack.get(i - 1);
+                        if (stopped.remove(below)) below.restart();
+                        below.resume();
+                    }
                 }
             }
             if (condition.getAsBoolean()) return true;
@@ -123,6 +148,15 @@ public class AppHost {
                 return false;
             }
         }
+    }
+
+    /** A person's answer to the system's permission request from the top activity. */
+    public void answerPermissions(boolean grant) {
+        ShadowActivity.PermissionsRequest r = shadowOf(top()).getLastRequestedPermission();
+        int[] results = new int[r.requestedPermissions.length];
+        if (grant) shadowOf(app).grantPermissions(r.requestedPermissions);
+        else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
+        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
     }
 
     public void stop() {
