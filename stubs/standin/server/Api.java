@@ -417,7 +417,7 @@ final class Api {
         if (clocked || now() >= next) next = at(d.plusDays(1), CH_START[t]);
         int days = streak(a, t);
         String range = String.format("%02d:00-%02d:00", CH_START[t], CH_END[t]);
-        return ok(m("rewardsHint", "已连续打卡" + days + "天，累计完成7天，即可获得<font color='#F26968'>" + CH_REWARD[t] + "金币</font>",
+        return ok(m("rewardsHint", "累计完成7天，即可获得<font color='#F26968'>" + CH_REWARD[t] + "金币</font>",
                 "challengeInfo", m("distanceTime", open && !clocked ? 0 : (next - now()) / 1000, "days", days,
                         "status", clocked ? 1 : 0, "type", t),
                 "ruleReward", "7天奖励" + CH_REWARD[t] + "金币", "isClockTime", open && !clocked, "type", t,
