@@ -104,12 +104,13 @@ public class SleepTest {
         assertTrue(host.runUntil(() -> dialog().findViewById(R.id.tv_reward_btn) != null && dialog().isShowing(), 5000));
         assertEquals("午休奖励", dialogText(R.id.tv_reward_title));
         assertTrue(dialogText(R.id.tv_reward_content).contains("60金币"));
+        // The refresh sent at waking answers before the claim, so it cannot undo the claim's balance.
+        assertTrue(host.runUntil(() -> text(main, R.id.tv_sleep_btn).startsWith("距离睡觉开始"), 5000));
 
         dialog().findViewById(R.id.tv_reward_btn).performClick();
         assertTrue(host.runUntil(() -> dialog().findViewById(R.id.tv_result_title) != null, 5000));
         assertEquals("60金币已到账", dialogText(R.id.tv_result_title));
         assertEquals(60, (int) UserInfoUtils.getLoginData().getCoins());
-        assertTrue(text(main, R.id.tv_sleep_btn).startsWith("距离睡觉开始"));
     }
 
     @Test
