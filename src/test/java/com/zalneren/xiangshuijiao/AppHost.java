@@ -7,14 +7,18 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalneren.xiangshuijiao.net.Urls;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
+import com.zalneren.xiangshuijiao.wxapi.WXEntryActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -43,6 +47,7 @@ public class AppHost {
         AppConfig.retryLogin = 0;
         AppConfig.lastPressTime = 0;
         AppConfig.isAndroidReview = false;
+        AppConfig.payStatus = 0;
         AppConfig.api = null;
         UserInfoUtils.setLoginData(null);
         String base = "http://127.0.0.1:" + server.getPort() + "/";
@@ -64,12 +69,13 @@ public class AppHost {
                     while (stack.get(stack.size() - 1) != c) {
                         stack.remove(stack.size() - 1).pause().stop().destroy();
                     }
-                    c.newIntent(intent);
+                    c.restart().newIntent(intent);
                     c.get().setIntent(intent);
+                    c.resume();
                     return c.get();
                 }
             }
-            if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause();
+            if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
             stack.add(c);
@@ -123,6 +129,40 @@ public class AppHost {
                 return false;
             }
         }
+    }
+
+    /** WeChat's part of a sign-in: the user agrees, and WeChat hands its reply with this code to the app. */
+    public void weChatSignIn(String code) {
+        SendAuth.Resp resp = new SendAuth.Resp();
+        resp.code = code;
+        Bundle reply = new Bundle();
+        resp.toBundle(reply);
+        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
+        app.startActivity(new Intent(app, WXEntryActivity.class).putExtras(reply).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm")));
+    }
+
+    /** The shown view with this text, in the dialog on top if one shows, else in the top activity; null if none. */
+    public View find(String text) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = dialog != null && dialog.isShowing() ? find(dialog.getWindow().getDecorView(), text) : null;
+        return found != null ? found : find(top().getWindow().getDecorView(), text);
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     public void stop() {
