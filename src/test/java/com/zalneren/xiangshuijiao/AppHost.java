@@ -7,11 +7,17 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
+import android.content.pm.Signature;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.zalneren.xiangshuijiao.net.Urls;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
@@ -37,6 +43,8 @@ public class AppHost {
     public final StandInServer server = StandInServer.start(0);
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Application app = RuntimeEnvironment.getApplication();
+    /** What the app asked other apps to show (the system's settings, WeChat): not started here. */
+    public final List<Intent> elsewhere = new ArrayList<>();
 
     public AppHost() {
         // A new process: the app's static state starts afresh.
@@ -69,7 +77,8 @@ public class AppHost {
                     return c.get();
                 }
             }
-            if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause();
+            // The screen it covers is stopped, as the system does; it is restarted when it comes back on top.
+            if (!stack.isEmpty() && !top().isFinishing()) stack.get(stack.size() - 1).pause().stop();
             Class<? extends Activity> type = Class.forName(info.name).asSubclass(Activity.class);
             ActivityController<? extends Activity> c = Robolectric.buildActivity(type, intent).setup();
             stack.add(c);
@@ -104,7 +113,8 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                start(next);
+                if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) start(next);
+                else elsewhere.add(next);
                 continue;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -127,6 +137,76 @@ public class AppHost {
 
     public void stop() {
         server.stop();
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent), on a dialog over the top screen first. */
+    public void click(String text) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        View v = d != null && d.isShowing() ? find(d.getWindow().getDecorView(), text) : null;
+        if (v == null) v = find(top().getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("no [" + text + "] on " + screen());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Waits for a dialog that shows the view with this id, and taps that view. */
+    public void tapInDialog(int id) {
+        if (!runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null, 5000)) {
+            throw new AssertionError("no dialog with " + app.getResources().getResourceEntryName(id) + " on " + screen());
+        }
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (!view.isShown()) return null;
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View v = find(((ViewGroup) view).getChildAt(i), text);
+            if (v != null) return v;
+        }
+        return null;
+    }
+
+    /** Puts WeChat on the device: its package signed with the certificate the open SDK checks for, naming its pay screen. */
+    public void installWeChat() {
+        try {
+            java.lang.reflect.Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            cert.setAccessible(true);
+            PackageInfo wx = new PackageInfo();
+            wx.packageName = "com.tencent.mm";
+            wx.signatures = new Signature[]{new Signature((String) cert.get(null))};
+            wx.applicationInfo = new ApplicationInfo();
+            wx.applicationInfo.packageName = wx.packageName;
+            wx.applicationInfo.metaData = new Bundle();
+            wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+            shadowOf(app.getPackageManager()).installPackage(wx);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the app last sent to WeChat and WeChat has not yet read, or null. */
+    public Bundle weChatRequest() {
+        runUntil(() -> true, 0);
+        for (int i = elsewhere.size() - 1; i >= 0; i--) {
+            if (elsewhere.get(i).getComponent() != null && "com.tencent.mm".equals(elsewhere.get(i).getComponent().getPackageName())) {
+                return elsewhere.remove(i).getExtras();
+            }
+        }
+        return null;
+    }
+
+    /** WeChat's answer, sent the way WeChat sends it to the app's entry screen (e.g. ".wxapi.WXEntryActivity"). */
+    public void weChatReply(BaseResp resp, String entry) {
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + entry;
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
     }
 
     /** The texts a person sees: the top activity's, then those of a dialog on top of it. */
