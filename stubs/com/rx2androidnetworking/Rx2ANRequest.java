@@ -1,5 +1,6 @@
 // Stand-in for Fast Android Networking's Rx2ANRequest: a form POST through OkHttp whose JSON reply Gson parses;
-// every failure (bad url, null value, HTTP error, parse error) reaches onError.
+// every failure (bad url, null value, HTTP error, parse error) reaches onError. As in the library, disposing cancels
+// the call and a failure after that is dropped.
 package com.rx2androidnetworking;
 
 import com.androidnetworking.AndroidNetworking;
@@ -10,6 +11,7 @@ import java.util.LinkedHashMap;
 import java.util.Map;
 
 import io.reactivex.Observable;
+import okhttp3.Call;
 import okhttp3.FormBody;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -25,7 +27,7 @@ public class Rx2ANRequest {
     }
 
     public <T> Observable<T> getObjectObservable(Class<T> objectClass) {
-        return Observable.fromCallable(() -> {
+        return Observable.create(emitter -> {
             FormBody.Builder body = new FormBody.Builder();
             for (Map.Entry<String, String> e : builder.bodyParameters.entrySet()) {
                 body.add(e.getKey(), e.getValue());
@@ -34,11 +36,16 @@ public class Rx2ANRequest {
             for (Map.Entry<String, String> e : builder.headers.entrySet()) {
                 request.addHeader(e.getKey(), e.getValue());
             }
-            try (Response response = AndroidNetworking.getClient().newCall(request.build()).execute()) {
+            Call call = AndroidNetworking.getClient().newCall(request.build());
+            emitter.setCancellable(call::cancel);
+            try (Response response = call.execute()) {
                 if (!response.isSuccessful()) {
                     throw new IOException("HTTP " + response.code() + " " + builder.url);
                 }
-                return GSON.fromJson(response.body().charStream(), objectClass);
+                emitter.onNext(GSON.fromJson(response.body().charStream(), objectClass));
+                emitter.onComplete();
+            } catch (IOException | RuntimeException e) {
+                emitter.tryOnError(e);
             }
         });
     }
