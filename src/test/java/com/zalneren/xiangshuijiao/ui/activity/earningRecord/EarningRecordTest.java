@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.adapter.EarningRecordAdapter;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.ui.activity.sign.SignActivity;
 
@@ -54,9 +55,10 @@ public class EarningRecordTest {
         host.click("收益记录");
         host.runUntil(() -> host.top() instanceof EarningRecordActivity && host.screen().contains("[签到奖励]"), 3000);
         RecyclerView list = host.top().findViewById(R.id.xrv_record);
-        assertEquals(15, list.getAdapter().getItemCount());
-        TextView newest = list.getChildAt(0).findViewById(R.id.tv_record_money);
-        assertEquals("+20金币", newest.getText().toString());
+        EarningRecordAdapter rows = ((EarningRecordActivity) host.top()).earningRecordAdapter;
+        assertEquals(15, rows.getItemCount());
+        assertTrue(host.screen(), host.screen().contains("[签到奖励] [" + day.plusDays(14) + " 10:00:00] [+20金币]"));
+        TextView newest = list.findViewById(R.id.tv_record_money);
         assertEquals(host.top().getColor(R.color.orange_main), newest.getCurrentTextColor());
 
         list.scrollToPosition(14);
@@ -65,7 +67,7 @@ public class EarningRecordTest {
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 300, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_MOVE, 50, 200, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 200, 0));
-        assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 16, 3000));
+        assertTrue(host.runUntil(() -> rows.getItemCount() == 16, 3000));
         list.scrollToPosition(15);
         host.runUntil(() -> true, 0);
         assertTrue(host.screen(), host.screen().contains("[新人红包] [" + day + " 10:0"));
@@ -76,6 +78,6 @@ public class EarningRecordTest {
         t = SystemClock.uptimeMillis();
         list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 50, 10, 0));
         list.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 50, 300, 0));
-        assertTrue(host.runUntil(() -> list.getAdapter().getItemCount() == 15, 3000));
+        assertTrue(host.runUntil(() -> rows.getItemCount() == 15, 3000));
     }
 }
