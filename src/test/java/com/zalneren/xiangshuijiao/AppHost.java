@@ -7,19 +7,22 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.ApplicationInfo;
+import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
+import android.content.pm.Signature;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import com.tencent.mm.opensdk.constants.Build;
+import com.tencent.mm.opensdk.channel.MMessageActV2;
+import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalneren.xiangshuijiao.net.Urls;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
-import com.zalneren.xiangshuijiao.wxapi.WXEntryActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -132,7 +135,8 @@ public class AppHost {
             shadowOf(Looper.getMainLooper()).idle();
             Intent next = shadowOf(app).getNextStartedActivity();
             if (next != null) {
-                if (next.getComponent() == null) outside.add(next); else start(next);
+                if (next.getComponent() != null && app.getPackageName().equals(next.getComponent().getPackageName())) start(next);
+                else outside.add(next);
                 continue;
             }
             for (int i = stack.size() - 1; i >= 0; i--) {
@@ -178,15 +182,7 @@ public class AppHost {
     public void weChatSignIn(String code) {
         SendAuth.Resp resp = new SendAuth.Resp();
         resp.code = code;
-        Bundle reply = new Bundle();
-        resp.toBundle(reply);
-        String content = "weixin://sendresp?appid=YOUR_WX_APP_ID";
-        app.startActivity(new Intent(app, WXEntryActivity.class).putExtras(reply).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
-                .putExtra("_mmessage_content", content)
-                .putExtra("_mmessage_sdkVersion", Build.SDK_INT)
-                .putExtra("_mmessage_appPackage", "com.tencent.mm")
-                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, Build.SDK_INT, "com.tencent.mm")));
+        weChatReply(resp, ".wxapi.WXEntryActivity");
     }
 
     /** The shown view with this text, in the dialog on top if one shows, else in the top activity; null if none. */
@@ -210,6 +206,64 @@ public class AppHost {
 
     public void stop() {
         server.stop();
+    }
+
+    /** Taps the shown view with this text (or its nearest clickable parent), on a dialog over the top screen first. */
+    public void click(String text) {
+        View v = find(text);
+        if (v == null) throw new AssertionError("no [" + text + "] on " + screen());
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+    }
+
+    /** Waits for a dialog that shows the view with this id, and taps that view. */
+    public void tapInDialog(int id) {
+        if (!runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(id) != null, 5000)) {
+            throw new AssertionError("no dialog with " + app.getResources().getResourceEntryName(id) + " on " + screen());
+        }
+        ShadowDialog.getLatestDialog().findViewById(id).performClick();
+    }
+
+    /** Puts WeChat on the device: its package signed with the certificate the open SDK checks for, naming its pay screen. */
+    public void installWeChat() {
+        try {
+            java.lang.reflect.Field cert = Class.forName("com.tencent.mm.opensdk.openapi.WXApiImplComm").getDeclaredField("WX_APP_SIGNATURE");
+            cert.setAccessible(true);
+            PackageInfo wx = new PackageInfo();
+            wx.packageName = "com.tencent.mm";
+            wx.signatures = new Signature[]{new Signature((String) cert.get(null))};
+            wx.applicationInfo = new ApplicationInfo();
+            wx.applicationInfo.packageName = wx.packageName;
+            wx.applicationInfo.metaData = new Bundle();
+            wx.applicationInfo.metaData.putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.base.stub.WXPayEntryActivity");
+            shadowOf(app.getPackageManager()).installPackage(wx);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** What the app last sent to WeChat and WeChat has not yet read, or null. */
+    public Bundle weChatRequest() {
+        runUntil(() -> true, 0);
+        for (int i = outside.size() - 1; i >= 0; i--) {
+            if (outside.get(i).getComponent() != null && "com.tencent.mm".equals(outside.get(i).getComponent().getPackageName())) {
+                return outside.remove(i).getExtras();
+            }
+        }
+        return null;
+    }
+
+    /** WeChat's answer, sent the way WeChat sends it to the app's entry screen (e.g. ".wxapi.WXEntryActivity"). */
+    public void weChatReply(BaseResp resp, String entry) {
+        MMessageActV2.Args args = new MMessageActV2.Args();
+        args.targetPkgName = app.getPackageName();
+        args.targetClassName = app.getPackageName() + entry;
+        args.content = "weixin://sendresp";
+        args.bundle = new Bundle();
+        resp.toBundle(args.bundle);
+        args.bundle.putString("wx_token_key", "com.tencent.mm.openapi.token");
+        MMessageActV2.send(app, args);
     }
 
     /** The texts a person sees: the top activity's, then those of a dialog on top of it. */
