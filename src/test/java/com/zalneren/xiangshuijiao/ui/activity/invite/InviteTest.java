@@ -1,0 +1,63 @@
+package com.zalneren.xiangshuijiao.ui.activity.invite;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.zalneren.xiangshuijiao.AppHost;
+import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowToast;
+
+
+/** J17: the invite page, sharing it to WeChat and the QR-code card with the own invite code. */
+@RunWith(RobolectricTestRunner.class)
+public class InviteTest {
+    private final AppHost host = new AppHost();
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** How many share requests the WeChat open SDK turned down (WeChat is not installed here). */
+    private static long refusedShares() {
+        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
+                .filter(l -> l.msg.equals("sendReq failed for wechat app signature check failed")).count();
+    }
+
+    @Test
+    public void invitePageSharesToWeChatAndShowsTheQrCard() {
+        host.startToMain();
+        String code = UserInfoUtils.getLoginData().getInviteCode();
+        host.top().findViewById(R.id.fl_sleep_share).performClick();
+        assertTrue(host.runUntil(() -> host.top() instanceof InviteActivity && host.screen().contains("[0人]"), 5000));
+        assertTrue(host.screen(), host.screen().contains("[0元] [0人] [邀请1人] [3人] [5人] [10人] [0人] [奖励1元] [5元] [10元] [30元]"));
+        assertTrue(host.screen().contains("[好友输入您的邀请码" + code + ",即可领现金红包~]"));
+
+        host.top().findViewById(R.id.iv_invite_btn).performClick();
+        assertTrue(host.runUntil(() -> refusedShares() == 1, 5000));
+        host.click("朋友圈");
+        assertTrue(host.runUntil(() -> refusedShares() == 2, 5000));
+
+        host.click("二维码邀请");
+        host.runUntil(() -> false, 300);
+        Dialog card = ShadowDialog.getLatestDialog();
+        assertEquals("邀请码: " + code, ((TextView) card.findViewById(R.id.tv_invite_code)).getText().toString());
+        card.findViewById(R.id.tv_invite_copy).performClick();
+        ClipboardManager clipboard = (ClipboardManager) host.top().getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals(code, clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("邀请码复制成功", ShadowToast.getTextOfLatestToast());
+    }
+}

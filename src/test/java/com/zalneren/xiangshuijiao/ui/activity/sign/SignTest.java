@@ -1,0 +1,113 @@
+package com.zalneren.xiangshuijiao.ui.activity.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.widget.TextView;
+
+import com.zalneren.xiangshuijiao.AppHost;
+import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
+import com.zalneren.xiangshuijiao.ui.activity.vip.VipActivity;
+import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+
+import standin.server.StandInServer;
+
+/** J10: the daily 7-day sign-in on the welfare screen. */
+@RunWith(RobolectricTestRunner.class)
+public class SignTest {
+    private final AppHost host = new AppHost();
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** From the sleep tab's sign tile to the welfare screen, with its sign-in dialog when today is still open. */
+    private Dialog openSign(boolean expectDialog) {
+        host.top().findViewById(R.id.fl_sleep_sign).performClick();
+        host.runUntil(() -> host.top() instanceof SignActivity && host.screen().contains("已连续签到")
+                && (!expectDialog || dialog() != null), 5000);
+        return dialog();
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    private static String text(Dialog d, int id) {
+        return ((TextView) d.findViewById(id)).getText().toString();
+    }
+
+    private void leaveSign() {
+        host.top().finish();
+        host.runUntil(() -> host.top() instanceof MainActivity, 2000);
+    }
+
+    @Test
+    public void signingInDoublesTheCoinsAfterTheAdOnceADay() {
+        host.startToMain();
+        Dialog sign = openSign(true);
+        assertEquals("第1天签到，可获得20金币(VIP翻3倍)", text(sign, R.id.tv_reward_content));
+        assertEquals("奖励翻倍", text(sign, R.id.tv_reward_btn));
+        sign.findViewById(R.id.tv_reward_btn).performClick();
+
+        assertTrue(host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000));
+        assertEquals("40金币已到账", text(dialog(), R.id.tv_result_title));
+        assertTrue(host.runUntil(() -> host.screen().contains("[已连续签到1天] [已完成] [20] [第2天] [30]"), 3000));
+        assertEquals(40, (int) UserInfoUtils.getLoginData().getCoins());
+
+        dialog().findViewById(R.id.tv_result_btn).performClick();
+        leaveSign();
+        ShadowDialog.reset();
+        assertNull(openSign(false));
+
+        leaveSign();
+        StandInServer.setTime(LocalDateTime.now(ZoneId.of("Asia/Shanghai")).plusDays(1).withHour(10));
+        assertEquals("第2天签到，可获得30金币(VIP翻3倍)", text(openSign(true), R.id.tv_reward_content));
+    }
+
+    @Test
+    public void closingSignsAtTheNormalRateAndOnlyAVipGetsTheTriple() {
+        MainActivity main = host.startToMain();
+        openSign(true).findViewById(R.id.ll_reward_vip_btn).performClick();
+        assertTrue(host.runUntil(() -> host.top() instanceof VipActivity, 3000));
+        host.top().finish();
+        host.runUntil(() -> host.top() instanceof SignActivity, 2000);
+        assertTrue(host.screen().contains("[已连续签到0天]"));
+
+        leaveSign();
+        openSign(true).findViewById(R.id.iv_reward_close).performClick();
+        assertTrue(host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000));
+        assertEquals("20金币已到账", text(dialog(), R.id.tv_result_title));
+        dialog().findViewById(R.id.tv_result_btn).performClick();
+        leaveSign();
+
+        // The VIP trial, claimed with the call its pop-up's button makes.
+        main.getViewModel().getVipExperience();
+        host.runUntil(() -> host.top() instanceof VipActivity, 5000);
+        host.top().finish();
+        assertTrue(host.runUntil(() -> UserInfoUtils.getIsVip(), 5000));
+
+        StandInServer.setTime(LocalDateTime.now(ZoneId.of("Asia/Shanghai")).plusDays(1).withHour(10));
+        Dialog sign = openSign(true);
+        assertFalse(sign.findViewById(R.id.tv_reward_btn).isShown());
+        sign.findViewById(R.id.ll_reward_vip_btn).performClick();
+        assertTrue(host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000));
+        assertEquals("90金币已到账", text(dialog(), R.id.tv_result_title));
+        assertTrue(host.runUntil(() -> host.screen().contains("[已连续签到2天]"), 3000));
+    }
+}

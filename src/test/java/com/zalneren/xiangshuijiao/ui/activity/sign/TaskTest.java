@@ -1,0 +1,242 @@
+package com.zalneren.xiangshuijiao.ui.activity.sign;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.AppHost;
+import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.ui.activity.bindPhone.BindPhoneActivity;
+import com.zalneren.xiangshuijiao.ui.activity.clock.ClockActivity;
+import com.zalneren.xiangshuijiao.ui.activity.invite.InviteActivity;
+import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
+import com.zalneren.xiangshuijiao.ui.activity.wheel.WheelActivity;
+import com.zalneren.xiangshuijiao.ui.activity.wxLogin.WxLoginActivity;
+import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.util.Map;
+
+import standin.server.StandInServer;
+
+/** J11 and J12: the welfare tasks under the sign-in, and entering a friend's invite code (task 1). */
+@RunWith(RobolectricTestRunner.class)
+public class TaskTest {
+    private final AppHost host = new AppHost();
+    private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
+            .getSharedPreferences(AppConfig.PREF_NAME, Context.MODE_PRIVATE);
+
+    @After
+    public void tearDown() {
+        host.stop();
+    }
+
+    /** Opens the welfare screen and closes today's sign-in dialog (which signs in at the normal rate). */
+    private void openTasks() {
+        host.top().findViewById(R.id.fl_sleep_sign).performClick();
+        host.runUntil(() -> host.top() instanceof SignActivity && dialog() != null && row("幸运大转盘") != null, 5000);
+        dialog().findViewById(R.id.iv_reward_close).performClick();
+        host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000);
+        dialog().findViewById(R.id.tv_result_btn).performClick();
+    }
+
+    private static Dialog dialog() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d != null && d.isShowing() ? d : null;
+    }
+
+    /** The shown task row whose title starts with this text. */
+    private View row(String title) {
+        return find(host.top().getWindow().getDecorView(), title);
+    }
+
+    private static View find(View view, String title) {
+        if (!view.isShown()) return null;
+        if (view.getParent() instanceof RecyclerView && view.findViewById(R.id.tv_task_title) != null
+                && ((TextView) view.findViewById(R.id.tv_task_title)).getText().toString().startsWith(title)) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), title);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    private String button(String title) {
+        return ((TextView) row(title).findViewById(R.id.tv_task_btn)).getText().toString();
+    }
+
+    /** Taps the task's row and waits for the screen it leads to. */
+    private Activity tapTo(String title, Class<? extends Activity> screen) {
+        row(title).performClick();
+        assertTrue(title, host.runUntil(() -> screen.isInstance(host.top()), 3000));
+        return host.top();
+    }
+
+    private void back() {
+        host.top().finish();
+        host.runUntil(() -> host.top() instanceof SignActivity, 3000);
+        host.runUntil(() -> false, 500);
+    }
+
+    private String claim(String title) {
+        row(title).performClick();
+        host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000);
+        String got = ((TextView) dialog().findViewById(R.id.tv_result_title)).getText().toString();
+        dialog().findViewById(R.id.tv_result_btn).performClick();
+        return got;
+    }
+
+    private void signInWithWeChat(String code) {
+        host.weChatSignIn(code);
+        assertTrue(host.runUntil(() -> host.top() instanceof SignActivity && UserInfoUtils.getLoginData().getBindWx(), 5000));
+        host.runUntil(() -> false, 500);
+    }
+
+    private void enterCode(String code) {
+        row("填写好友邀请码").performClick();
+        host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.et_invite_code) != null, 3000);
+        ((EditText) dialog().findViewById(R.id.et_invite_code)).setText(code);
+        dialog().findViewById(R.id.tv_confirm_invite_code).performClick();
+    }
+
+    /** Leaves the app and opens it again with this preferences file (another phone's, or a fresh one). */
+    private void phone(Map<String, ?> saved) {
+        while (!(host.top() instanceof MainActivity)) {
+            host.top().finish();
+            host.runUntil(() -> false, 200);
+        }
+        host.top().onBackPressed();
+        host.top().onBackPressed();
+        host.runUntil(() -> false, 200);
+        SharedPreferences.Editor edit = prefs.edit().clear();
+        saved.forEach((k, v) -> {
+            if (v instanceof String) edit.putString(k, (String) v);
+            else if (v instanceof Boolean) edit.putBoolean(k, (Boolean) v);
+            else if (v instanceof Integer) edit.putInt(k, (Integer) v);
+        });
+        edit.commit();
+        UserInfoUtils.setLoginData(null);
+        ShadowDialog.reset();
+        host.startToMain();
+    }
+
+    @Test
+    public void videoTaskPaysAfterTheAdThenWaitsOutItsCountdown() {
+        host.startToMain();
+        openTasks();
+        assertEquals("领取", button("看视频领金币(0/5)"));
+        assertEquals("50金币已到账", claim("看视频领金币"));
+        assertTrue(host.runUntil(() -> row("看视频领金币(1/5)") != null, 3000));
+        assertTrue(button("看视频领金币").matches("0[45]:\\d\\d"));
+
+        row("看视频领金币").performClick();
+        host.runUntil(() -> false, 300);
+        assertEquals("任务即将刷新,请耐心等待~", ShadowToast.getTextOfLatestToast());
+
+        StandInServer.setTime(LocalDateTime.now(ZoneId.of("Asia/Shanghai")).plusMinutes(5));
+        for (int i = 0; i < 300; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertTrue(host.runUntil(() -> "领取".equals(button("看视频领金币(1/5)")), 3000));
+        assertEquals("50金币已到账", claim("看视频领金币"));
+        assertEquals(20 + 50 + 50, (int) UserInfoUtils.getLoginData().getCoins());
+    }
+
+    @Test
+    public void eachTaskButtonLeadsToWhereTheTaskIsDone() {
+        host.startToMain();
+        openTasks();
+        for (String title : new String[]{"填写好友邀请码", "绑定手机号", "绑定微信", "报名早起挑战", "完成早起打卡"}) {
+            tapTo(title, WxLoginActivity.class);
+            back();
+        }
+        WheelActivity wheel = (WheelActivity) tapTo("幸运大转盘", WheelActivity.class);
+        host.runUntil(() -> host.screen().contains("今天剩余5次"), 5000);
+        host.runUntil(() -> false, 300);
+        wheel.findViewById(R.id.iv_pointer).performClick();
+        assertTrue(host.runUntil(() -> host.screen().contains("今天剩余4次"), 5000));
+        back();
+        assertTrue(host.runUntil(() -> "点击领取".equals(button("幸运大转盘")), 3000));
+        assertEquals("50金币已到账", claim("幸运大转盘"));
+        assertTrue(host.runUntil(() -> "已完成".equals(button("幸运大转盘")), 3000));
+
+        tapTo("绑定微信", WxLoginActivity.class);
+        signInWithWeChat("wx-tasks");
+        assertEquals("300金币已到账", claim("绑定微信"));
+        tapTo("绑定手机号", BindPhoneActivity.class);
+        back();
+        tapTo("报名早起挑战", ClockActivity.class);
+        back();
+
+        tapTo("睡觉打卡", MainActivity.class);
+        host.runUntil(() -> false, 300);
+        assertTrue(((MainActivity) host.top()).getSupportFragmentManager().findFragmentByTag("SleepFragment").isVisible());
+    }
+
+    @Test
+    public void aFriendsInviteCodeIsTakenOnceAndCountsForTheFriend() {
+        host.startToMain();
+        String friendCode = UserInfoUtils.getLoginData().getInviteCode();
+        Map<String, ?> friendsPhone = prefs.getAll();
+
+        phone(Map.of());
+        openTasks();
+        tapTo("填写好友邀请码", WxLoginActivity.class);
+        signInWithWeChat("wx-invitee");
+        enterCode(friendCode);
+        assertTrue(host.runUntil(() -> "点击领取".equals(button("填写好友邀请码")), 3000));
+        assertEquals("邀请码绑定成功!", ShadowToast.getTextOfLatestToast());
+        assertEquals("500金币已到账", claim("填写好友邀请码"));
+        assertTrue(host.runUntil(() -> "已完成".equals(button("填写好友邀请码")), 3000));
+
+        phone(friendsPhone);
+        host.top().findViewById(R.id.fl_sleep_share).performClick();
+        assertTrue(host.runUntil(() -> host.top() instanceof InviteActivity && dialog() != null, 5000));
+        assertTrue(host.screen(), host.screen().contains("[1元] [1人]"));
+        assertEquals("邀请1人奖励", ((TextView) dialog().findViewById(R.id.tv_cash_reward_name)).getText().toString());
+        assertEquals(100, (int) UserInfoUtils.getLoginData().getCash());
+    }
+
+    @Test
+    public void theInviteCodeDialogRefusesEmptyOwnAndUnknownCodes() {
+        host.startToMain();
+        openTasks();
+        tapTo("填写好友邀请码", WxLoginActivity.class);
+        signInWithWeChat("wx-invitee");
+
+        enterCode("  ");
+        assertEquals("请输入邀请码", ShadowToast.getTextOfLatestToast());
+        assertNotNull(dialog().findViewById(R.id.et_invite_code));
+        dialog().findViewById(R.id.iv_close).performClick();
+
+        enterCode(UserInfoUtils.getLoginData().getInviteCode());
+        host.runUntil(() -> false, 1000);
+        assertEquals("不能填写自己的邀请码", ShadowToast.getTextOfLatestToast());
+        enterCode("NOSUCH");
+        host.runUntil(() -> false, 1000);
+        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
+        assertEquals("去完成", button("填写好友邀请码"));
+    }
+}
