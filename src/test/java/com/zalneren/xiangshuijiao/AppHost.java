@@ -32,6 +32,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
+import java.time.LocalDateTime;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -60,6 +62,11 @@ public class AppHost {
         AppConfig.lastPressTime = 0;
         AppConfig.isAndroidReview = false;
         AppConfig.payStatus = 0;
+        AppConfig.loginTask = 0;
+        AppConfig.rewardAdShow = 0;
+        AppConfig.nativeAdShow = 0;
+        AppConfig.interstitialAdShow = 0;
+        StandInServer.setTime(LocalDateTime.now(ZoneId.of("Asia/Shanghai")));
         AppConfig.api = null;
         UserInfoUtils.setLoginData(null);
         String base = "http://127.0.0.1:" + server.getPort() + "/";

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -16,6 +17,7 @@ import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wxLogin.WxLoginActivity;
 import com.zalneren.xiangshuijiao.ui.dialog.ClockPayFailDialog;
 import com.zalneren.xiangshuijiao.ui.dialog.ClockPaySuccessDialog;
+import com.zalneren.xiangshuijiao.ui.dialog.NewRewardDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,8 +46,11 @@ public class ClockTest {
         MainActivity main = host.startToMain();
         main.findViewById(R.id.fl_sleep_clock).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof WxLoginActivity, 3000));
+        Dialog login = ShadowDialog.getLatestDialog();
         host.weChatSignIn("wx-clock");
-        host.runUntil(() -> host.top() instanceof MainActivity, 5000);
+        // Back on the main screen, the now bound user's refresh shows the new-user pop-up again; it comes first.
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity && ShadowDialog.getLatestDialog() != login
+                && ShadowDialog.getLatestDialog() instanceof NewRewardDialog, 5000));
         reopen(host, main, false);
         return main;
     }
@@ -107,8 +112,7 @@ public class ClockTest {
         open(host);
         assertEquals("支付1元 立即报名", button());
         host.top().findViewById(R.id.tv_clock_btn).performClick();
-        host.runUntil(() -> false, 300);
-        assertNotNull(host.find("确认报名并支付 20250311 期"));
+        assertTrue(host.screen(), host.runUntil(() -> host.find("确认报名并支付 20250311 期") != null, 5000));
         host.find("微信支付").performClick();
         assertTrue(host.runUntil(() -> AppConfig.payStatus == 1, 5000));
         host.runUntil(() -> false, 500);
@@ -117,8 +121,7 @@ public class ClockTest {
 
         host.runUntil(() -> false, 2000);
         host.top().findViewById(R.id.tv_clock_btn).performClick();
-        host.runUntil(() -> false, 300);
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_clock_cash_pay_btn).performClick();
+        host.tapInDialog(R.id.tv_clock_cash_pay_btn);
         assertTrue(host.runUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("支付1元 立即报名", button());
     }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
 
@@ -15,6 +16,7 @@ import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wxLogin.WxLoginActivity;
+import com.zalneren.xiangshuijiao.ui.dialog.NewRewardDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -44,8 +46,11 @@ public class FreeGoodsTest {
         MainActivity main = host.startToMain();
         main.findViewById(R.id.fl_sleep_free).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof WxLoginActivity, 3000));
+        Dialog login = ShadowDialog.getLatestDialog();
         host.weChatSignIn("wx-free-goods");
-        host.runUntil(() -> host.top() instanceof MainActivity, 5000);
+        // Back on the main screen, the now bound user's refresh shows the new-user pop-up again; it comes first.
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity && ShadowDialog.getLatestDialog() != login
+                && ShadowDialog.getLatestDialog() instanceof NewRewardDialog, 5000));
         reopen(host, main);
         return main;
     }

@@ -52,7 +52,8 @@ public class InviteTest {
         assertTrue(host.runUntil(() -> refusedShares() == 2, 5000));
 
         host.click("二维码邀请");
-        host.runUntil(() -> false, 300);
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() != null
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_invite_code) != null, 5000));
         Dialog card = ShadowDialog.getLatestDialog();
         assertEquals("邀请码: " + code, ((TextView) card.findViewById(R.id.tv_invite_code)).getText().toString());
         card.findViewById(R.id.tv_invite_copy).performClick();

@@ -52,8 +52,7 @@ public class PushTest {
 
         main.onBackPressed();
         main.onBackPressed();
-        host.runUntil(() -> false, 200);
-        assertTrue(main.isDestroyed());
+        assertTrue(host.runUntil(main::isDestroyed, 3000));
         ShadowDialog.reset();
         tapNotification();
         assertNotSame(main, host.top());

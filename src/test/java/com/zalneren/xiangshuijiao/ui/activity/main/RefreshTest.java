@@ -41,8 +41,7 @@ public class RefreshTest {
                 .findViewById(R.id.fixed_bottom_navigation_badge);
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() != null, 5000));
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_new_reward).performClick();
-        host.runUntil(() -> false, 500);
-        assertTrue(sleepButton.getText().toString().startsWith("距离午休开始"));
+        assertTrue(host.runUntil(() -> sleepButton.getText().toString().startsWith("距离午休开始"), 5000));
         assertEquals(View.GONE, myBadge.getVisibility());
 
         StandInServer.setTime(today.atTime(12, 30));

@@ -77,8 +77,7 @@ public class SettingTest {
         String first = UserInfoUtils.getLoginData().getUserId(), token = prefs.getString("access_token", null);
         SettingActivity settings = openSettings();
         host.click("退出登录");
-        host.runUntil(() -> false, 300);
-        assertTrue(settings.isDestroyed());
+        assertTrue(host.runUntil(settings::isDestroyed, 5000));
         assertFalse(prefs.contains("user_id") || prefs.contains("access_token") || prefs.contains("agree_privacy"));
 
         host.launch();

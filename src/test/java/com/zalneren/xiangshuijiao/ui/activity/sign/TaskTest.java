@@ -154,8 +154,7 @@ public class TaskTest {
         assertTrue(button("看视频领金币").matches("0[45]:\\d\\d"));
 
         row("看视频领金币").performClick();
-        host.runUntil(() -> false, 300);
-        assertEquals("任务即将刷新,请耐心等待~", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.runUntil(() -> "任务即将刷新,请耐心等待~".equals(ShadowToast.getTextOfLatestToast()), 3000));
 
         StandInServer.setTime(LocalDateTime.now(ZoneId.of("Asia/Shanghai")).plusMinutes(5));
         for (int i = 0; i < 300; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -173,10 +172,10 @@ public class TaskTest {
             back();
         }
         WheelActivity wheel = (WheelActivity) tapTo("幸运大转盘", WheelActivity.class);
-        host.runUntil(() -> host.screen().contains("今天剩余5次"), 5000);
-        host.runUntil(() -> false, 300);
+        assertTrue(host.runUntil(() -> host.screen().contains("今天剩余5次"), 5000));
         wheel.findViewById(R.id.iv_pointer).performClick();
-        assertTrue(host.runUntil(() -> host.screen().contains("今天剩余4次"), 5000));
+        // One draw counts, whatever it wins: a +2 draws prize leaves 6.
+        assertTrue(host.screen(), host.runUntil(() -> host.screen().matches("(?s).*今天剩余[46]次.*"), 8000));
         back();
         assertTrue(host.runUntil(() -> "点击领取".equals(button("幸运大转盘")), 3000));
         assertEquals("50金币已到账", claim("幸运大转盘"));
@@ -232,11 +231,9 @@ public class TaskTest {
         dialog().findViewById(R.id.iv_close).performClick();
 
         enterCode(UserInfoUtils.getLoginData().getInviteCode());
-        host.runUntil(() -> false, 1000);
-        assertEquals("不能填写自己的邀请码", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.runUntil(() -> "不能填写自己的邀请码".equals(ShadowToast.getTextOfLatestToast()), 5000));
         enterCode("NOSUCH");
-        host.runUntil(() -> false, 1000);
-        assertEquals("邀请码不存在", ShadowToast.getTextOfLatestToast());
+        assertTrue(host.runUntil(() -> "邀请码不存在".equals(ShadowToast.getTextOfLatestToast()), 5000));
         assertEquals("去完成", button("填写好友邀请码"));
     }
 }

@@ -194,8 +194,7 @@ public class SleepTest {
         assertTrue(text(main, R.id.tv_now_api).startsWith("空气 "));
 
         main.findViewById(R.id.rl_now_weather).performClick();
-        host.runUntil(() -> false, 300);
-        assertTrue(dialog() instanceof WeatherDialog);
+        assertTrue(host.runUntil(() -> dialog() instanceof WeatherDialog, 5000));
         String week = host.screen();
         assertTrue(week, week.contains("[今天]") && week.contains("[明天]") && week.contains("[后天]"));
         assertEquals(7, ((androidx.recyclerview.widget.RecyclerView) dialog().findViewById(R.id.rv_day_weather)).getAdapter().getItemCount());
