@@ -22,6 +22,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalneren.xiangshuijiao.net.Urls;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
+import com.zalneren.xiangshuijiao.utils.RxBus;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import org.robolectric.Robolectric;
@@ -67,6 +68,14 @@ public class AppHost {
         AppConfig.nativeAdShow = 0;
         AppConfig.interstitialAdShow = 0;
         StandInServer.setTime(LocalDateTime.now(ZoneId.of("Asia/Shanghai")));
+        try {
+            // Screens left open by an earlier test still listen on the old bus.
+            java.lang.reflect.Field bus = RxBus.class.getDeclaredField("instance");
+            bus.setAccessible(true);
+            bus.set(null, null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
         AppConfig.api = null;
         UserInfoUtils.setLoginData(null);
         String base = "http://127.0.0.1:" + server.getPort() + "/";

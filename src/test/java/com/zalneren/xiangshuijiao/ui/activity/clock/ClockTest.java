@@ -59,7 +59,7 @@ public class ClockTest {
     public static void reopen(AppHost host, MainActivity main, boolean coins) {
         if (host.top() instanceof ClockActivity) {
             host.top().finish();
-            host.runUntil(() -> host.top() == main, 3000);
+            assertTrue(host.runUntil(() -> host.top() == main, 3000));
         }
         main.findViewById(R.id.fl_sleep_clock).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof ClockActivity && host.find("现金总奖池") != null, 5000));
@@ -89,8 +89,8 @@ public class ClockTest {
         host.top().findViewById(R.id.rb_coins).performClick();
         assertTrue(host.runUntil(() -> host.find("看视频免费报名") != null, 5000));
         signUpForCoins(host);
-        assertEquals("1", ((TextView) host.top().findViewById(R.id.tv_clock_people)).getText().toString());
-        assertTrue(button().startsWith("打卡倒计时"));
+        assertTrue(host.runUntil(() -> "1".equals(((TextView) host.top().findViewById(R.id.tv_clock_people)).getText().toString())
+                && button().startsWith("打卡倒计时"), 5000));
         host.top().findViewById(R.id.tv_clock_btn).performClick();
         assertEquals("还没到打卡时间，不要急哦~", ShadowToast.getTextOfLatestToast());
 

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.ui.dialog.NewRewardSuccessDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,12 +42,12 @@ public class RefreshTest {
                 .findViewById(R.id.fixed_bottom_navigation_badge);
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() != null, 5000));
         ShadowDialog.getLatestDialog().findViewById(R.id.rl_new_reward).performClick();
-        assertTrue(host.runUntil(() -> sleepButton.getText().toString().startsWith("距离午休开始"), 5000));
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof NewRewardSuccessDialog, 5000));
+        assertTrue(sleepButton.getText().toString().startsWith("距离午休开始"));
         assertEquals(View.GONE, myBadge.getVisibility());
 
         StandInServer.setTime(today.atTime(12, 30));
         host.away(1000);
-        assertTrue(host.runUntil(() -> sleepButton.getText().toString().equals("开始午休"), 5000));
-        assertEquals(View.VISIBLE, myBadge.getVisibility());
+        assertTrue(host.runUntil(() -> sleepButton.getText().toString().equals("开始午休") && myBadge.getVisibility() == View.VISIBLE, 5000));
     }
 }

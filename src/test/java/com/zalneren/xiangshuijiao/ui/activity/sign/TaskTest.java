@@ -58,9 +58,9 @@ public class TaskTest {
     /** Opens the welfare screen and closes today's sign-in dialog (which signs in at the normal rate). */
     private void openTasks() {
         host.top().findViewById(R.id.fl_sleep_sign).performClick();
-        host.runUntil(() -> host.top() instanceof SignActivity && dialog() != null && row("幸运大转盘") != null, 5000);
+        assertTrue(host.runUntil(() -> host.top() instanceof SignActivity && dialog() != null && row("幸运大转盘") != null, 5000));
         dialog().findViewById(R.id.iv_reward_close).performClick();
-        host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000);
+        assertTrue(host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000));
         dialog().findViewById(R.id.tv_result_btn).performClick();
     }
 
@@ -98,13 +98,13 @@ public class TaskTest {
 
     private void back() {
         host.top().finish();
-        host.runUntil(() -> host.top() instanceof SignActivity, 3000);
+        assertTrue(host.runUntil(() -> host.top() instanceof SignActivity, 3000));
         host.runUntil(() -> false, 500);
     }
 
     private String claim(String title) {
         row(title).performClick();
-        host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000);
+        assertTrue(host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.tv_result_title) != null, 5000));
         String got = ((TextView) dialog().findViewById(R.id.tv_result_title)).getText().toString();
         dialog().findViewById(R.id.tv_result_btn).performClick();
         return got;
@@ -118,7 +118,7 @@ public class TaskTest {
 
     private void enterCode(String code) {
         row("填写好友邀请码").performClick();
-        host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.et_invite_code) != null, 3000);
+        assertTrue(host.runUntil(() -> dialog() != null && dialog().findViewById(R.id.et_invite_code) != null, 3000));
         ((EditText) dialog().findViewById(R.id.et_invite_code)).setText(code);
         dialog().findViewById(R.id.tv_confirm_invite_code).performClick();
     }
