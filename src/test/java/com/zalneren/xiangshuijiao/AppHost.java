@@ -40,6 +40,7 @@ import java.util.Arrays;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -67,6 +68,8 @@ public class AppHost {
         AppConfig.rewardAdShow = 0;
         AppConfig.nativeAdShow = 0;
         AppConfig.interstitialAdShow = 0;
+        // The device is in the server's time zone.
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Shanghai"));
         StandInServer.setTime(LocalDateTime.now(ZoneId.of("Asia/Shanghai")));
         try {
             // Screens left open by an earlier test still listen on the old bus.
@@ -191,7 +194,10 @@ public class AppHost {
         int[] results = new int[r.requestedPermissions.length];
         if (grant) shadowOf(app).grantPermissions(r.requestedPermissions);
         else Arrays.fill(results, PackageManager.PERMISSION_DENIED);
-        top().onRequestPermissionsResult(r.requestCode, r.requestedPermissions, results);
+        // As the system's permission screen answers: a result the activity dispatches, which also ends its request.
+        Intent answer = new Intent().putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_NAMES", r.requestedPermissions)
+                .putExtra("android.content.pm.extra.REQUEST_PERMISSIONS_RESULTS", results);
+        shadowOf(top()).internalCallDispatchActivityResult("@android:requestPermissions:", r.requestCode, Activity.RESULT_OK, answer);
     }
 
     /** WeChat's part of a sign-in: the user agrees, and WeChat hands its reply with this code to the app. */

@@ -2,7 +2,6 @@ package com.zalneren.xiangshuijiao;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -81,14 +80,18 @@ public class StartTest {
         String token = prefs.getString("access_token", null);
         assertNotNull(token);
         host.runUntil(() -> ShadowDialog.getLatestDialog() != null, 2000);
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.rl_new_reward));
+        ShadowDialog.getLatestDialog().findViewById(R.id.rl_new_reward).performClick();
+        assertTrue(host.runUntil(() -> UserInfoUtils.getLoginData().getCoins() == 2000, 5000));
 
+        // A rejected token clears the session; the device logs in again into the same account.
         prefs.edit().putString("access_token", "stale").commit();
         UserInfoUtils.setLoginData(null);
         ((MainActivity) host.top()).onLogin();
         assertTrue(host.runUntil(() -> UserInfoUtils.getLoginData() != null, 10000));
         assertEquals(1, AppConfig.retryLogin);
-        assertNotEquals("stale", prefs.getString("access_token", "stale"));
+        assertEquals(token, prefs.getString("access_token", null));
+        assertEquals(userId, UserInfoUtils.getLoginData().getUserId());
+        assertEquals(2000, (int) UserInfoUtils.getLoginData().getCoins());
     }
 
     @Test

@@ -1,11 +1,9 @@
 package com.zalneren.xiangshuijiao.data.local.db;
 
-import androidx.room.Database;
 import androidx.room.RoomDatabase;
 
 import com.zalneren.xiangshuijiao.data.local.db.dao.UserDao;
 
-@Database(entities = {}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
 
     /**

@@ -67,9 +67,9 @@ public class SettingTest {
         }
     }
 
-    /** Logging out forgets the device's account; logging in with the same WeChat brings it back. */
+    /** Logging out forgets the session; the device's next login brings its account back. */
     @Test
-    public void loggingOutClosesTheAppAndForgetsTheAccountUntilWeChatBringsItBack() {
+    public void loggingOutClosesTheAppAndForgetsTheSessionUntilTheDeviceLogsInAgain() {
         SharedPreferences prefs = RuntimeEnvironment.getApplication().getSharedPreferences(AppConfig.PREF_NAME, Context.MODE_PRIVATE);
         host.installWeChat();
         host.startToMain();
@@ -82,9 +82,9 @@ public class SettingTest {
 
         host.launch();
         host.tapInDialog(R.id.tv_agree);
-        assertTrue(host.runUntil(() -> !first.equals(UserInfoUtils.getLoginData().getUserId()), 10000));
-        WxLoginTest.bindWeChat(host, "wx-open-1");
+        assertTrue(host.runUntil(() -> prefs.contains("access_token"), 10000));
         assertEquals(first, UserInfoUtils.getLoginData().getUserId());
+        assertTrue(UserInfoUtils.getLoginData().getBindWx());
         assertEquals(first, prefs.getString("user_id", null));
         assertEquals(token, prefs.getString("access_token", null));
     }

@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.BarChart;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
@@ -20,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.DayOfWeek;
 import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 
 import standin.server.StandInServer;
 
@@ -80,5 +83,9 @@ public class StatisticsTest {
         assertTrue(text(R.id.tv_sleep_week_average_time), text(R.id.tv_sleep_week_average_time).startsWith("03小时1"));
         assertEquals("睡觉时间占比: 13%", text(R.id.tv_sleep_week_average_time_hint));
         assertTrue(text(R.id.tv_week_sleep_time_hint), text(R.id.tv_week_sleep_time_hint).startsWith("超过39."));
+        ValueFormatter days = ((BarChart) host.top().findViewById(R.id.bar_chart_sleep)).getXAxis().getValueFormatter();
+        DateTimeFormatter label = DateTimeFormatter.ofPattern("MM.dd");
+        assertEquals(monday.format(label), days.getFormattedValue(0));
+        assertEquals(monday.plusDays(2).format(label), days.getFormattedValue(2));
     }
 }

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Application;
-import android.content.pm.PackageManager;
 import android.media.MediaPlayer;
 import android.os.Environment;
 import android.os.Looper;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -122,6 +120,7 @@ public class MusicTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
+    /** Storage refused once, then allowed on the next tap. */
     @Test
     public void aTappedTrackStreamsFromTheServerListsBelowAndStopsOnASecondTap() {
         openMusicTab();
@@ -130,12 +129,11 @@ public class MusicTest {
         assertEquals("雨声", name(0));
 
         tap(0);
+        host.answerPermissions(false);
         assertTrue(playing().isEmpty());
-        ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
-        shadowOf(app).grantPermissions(asked.requestedPermissions);
-        main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
-                new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        host.runUntil(() -> false, 200);
+        tap(0);
+        host.answerPermissions(true);
+        assertTrue(host.runUntil(() -> !playing().isEmpty(), 2000));
 
         MediaPlayer player = playing().values().iterator().next();
         assertTrue(player.isPlaying());
