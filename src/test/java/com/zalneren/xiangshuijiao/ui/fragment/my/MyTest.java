@@ -52,7 +52,7 @@ public class MyTest {
         MainActivity main = myTab();
         LoginBean.DataBean me = UserInfoUtils.getLoginData();
         String screen = host.screen();
-        assertTrue(screen, screen.contains("[" + me.getName() + "] [邀请码: " + me.getInviteCode() + "] [2000] [0.20]"));
+        assertTrue(screen, screen.contains("[" + me.getName() + "] [邀请码: " + me.getInviteCode() + "] [提现] [2000] [0.20]"));
 
         main.findViewById(R.id.ll_user_invite_code).performClick();
         assertEquals("邀请码复制成功", ShadowToast.getTextOfLatestToast());
