@@ -49,6 +49,11 @@ final class Api {
     // 7-day challenges by type (1 early sleep, 2 early rise): window hours and the day-7 coins
     static final int[] CH_START = {0, 20, 5}, CH_END = {0, 22, 7}, CH_REWARD = {0, 500, 800};
     static final long REVIEW_MS = 60_000, SHIP_MS = 10_000;
+    // the operator's settings, read when the stand-in starts: the newest version, the oldest one still allowed
+    // (below it the update is forced) and the one under review in the stores (that build runs in review mode)
+    final String newestVersion = System.getProperty("standin.newestVersion", "0.0.4"),
+            oldestVersion = System.getProperty("standin.oldestVersion", "0"),
+            reviewVersion = System.getProperty("standin.reviewVersion", "");
 
     private final State s;
     private final Map<String, BiFunction<Account, Map<String, String>, Object>> routes = new HashMap<>();
@@ -119,7 +124,7 @@ final class Api {
         this.base = base;
         s.settle();
         switch (path) {
-            case "config/base": return ok(m("status", 0));
+            case "config/base": return ok(m("status", inReview() ? 1 : 0));
             case "config/timeStamp": return ok(m("timeStamp", String.valueOf(now())));
             case "home/login": return login();
         }
@@ -165,6 +170,8 @@ final class Api {
 
     // ---- account ----
 
+    private boolean inReview() { return ua != null && ua.version.equals(reviewVersion); }
+
     private Object login() {
         if (ua == null) return fail(-103, "登录已失效，请重新登录");
         Account a;
@@ -183,7 +190,8 @@ final class Api {
         ZonedDateTime z = zNow();
         int status = petStatus(a);
         long next = nextWindow();
-        boolean newest = compareVersion(ua.version, "0.0.4") >= 0;
+        boolean newest = compareVersion(ua.version, newestVersion) >= 0;
+        int mustUpdate = newest ? 0 : compareVersion(ua.version, oldestVersion) < 0 ? 2 : 1;
         LocalDate d = today();
         boolean allClocked = true;
         for (int pool : new int[]{1, 10}) {
@@ -199,10 +207,10 @@ final class Api {
                 "petStatus", status, "distanceTime", status == 4 ? (next - now()) / 1000 : 0,
                 "petButton", status == 1 ? "开始午休" : status == 2 ? "开始睡觉" : status == 3 ? "起床"
                         : zone(next).getHour() == 12 ? "距离午休开始" : "距离睡觉开始",
-                "isVip", a.vip(), "vipEndTime", a.vip() ? time(a.vipUntil) : null, "channelStatus", 0,
+                "isVip", a.vip(), "vipEndTime", a.vip() ? time(a.vipUntil) : null, "channelStatus", inReview() ? 1 : 0,
                 "isShowGainRed", a.ledger.stream().anyMatch(g -> g.at > a.gainSeen), "timeStamp", String.valueOf(now()),
                 "newRedPop", pop(!a.newRewardTaken, "新人红包", "", 2000, 0),
-                "newVersionPop", pop(!newest, "发现新版本", "新版本已发布", 0, newest ? 0 : 1),
+                "newVersionPop", pop(!newest, "发现新版本", "新版本已发布", 0, mustUpdate),
                 "goodRatePop", pop(a.newRewardTaken && !a.rateRewardTaken, "好评奖励", "", 500, 0),
                 "cash", a.cash, "isTodaySign", d.equals(a.lastSign), "freeRemainTimes", FREE_DRAWS - a.freeDraws,
                 "wheelRemainTimes", wheelRemain(a), "isShowClock", true, "isShowPhone", true,
@@ -211,7 +219,7 @@ final class Api {
                 "isTodayAllClocked", allClocked,
                 "vipExperiencePop", pop(a.rateRewardTaken && !a.trialUsed && !a.vip(), "VIP会员免费体验",
                         "免费体验3天VIP会员，奖励翻倍、免广告", 0, 0),
-                "canRecharge", !rechargedToday, "listen", m("url", "", "isShow", false, "name", ""));
+                "canRecharge", !rechargedToday, "listen", m("url", base + "listen.html", "isShow", true, "name", "听书"));
     }
 
     static Map<String, Object> pop(boolean show, String title, String remark, int money, int mustUpdate) {
@@ -306,10 +314,6 @@ final class Api {
         a.backCoins += backCoins;
         return m("ok", 1, "msg", instant ? "提现成功，已到账微信" : "提现申请已提交，等待审核",
                 "data", m("userCoins", a.coins, "userAboutMoney", aboutMoney(a.coins), "userCash", a.cash));
-    }
-
-    void pastWithdrawal(String userId, int fen) {
-        withdrawn(s.byId.get(userId), fen, false, fen * 8);
     }
 
     private Object extractRecord(Account a, Map<String, String> f) {
@@ -793,6 +797,9 @@ final class Api {
         for (int i = 0; i < MUSIC_CATEGORY.length; i++)
             list.add(m("id", i + 1, "type", 1, "name", MUSIC_CATEGORY[i], "bgImg", base + "img/music_bg_" + (i + 1) + ".png",
                     "desc", i == 0 ? "最多可同时播放3种声音，自由组合" : "共" + TRACKS[i].length * 3 + "首，伴你安然入睡", "url", ""));
+        // a web category: the tab shows the stand-in's page
+        list.add(m("id", MUSIC_CATEGORY.length + 1, "type", 2, "name", "睡前故事", "bgImg", base + "img/music_bg_4.png",
+                "desc", "每晚一个故事，伴你安然入睡", "url", base + "story.html"));
         return ok(m("categoryList", list));
     }
 

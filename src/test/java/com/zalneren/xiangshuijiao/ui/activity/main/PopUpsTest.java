@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ui.activity.vip.VipActivity;
+import com.zalneren.xiangshuijiao.ui.activity.withdraw.WithdrawTest;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import org.junit.After;
@@ -27,6 +28,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.PrintStream;
 import java.util.List;
 
 /** The pop-ups the main screen shows after a login, as the server's account state calls for them. */
@@ -34,9 +36,11 @@ import java.util.List;
 public class PopUpsTest {
     private final AppHost host = new AppHost();
     private final Application app = RuntimeEnvironment.getApplication();
+    private final PrintStream out = System.out;
 
     @After
     public void tearDown() {
+        System.setOut(out);
         host.stop();
     }
 
@@ -119,8 +123,10 @@ public class PopUpsTest {
 
     @Test
     public void withdrawalCoinBackIsClaimedAfterTheAdOrSendsANonVipToVip() {
-        host.startToMain();
-        host.server.pastWithdrawal(UserInfoUtils.getLoginData().getUserId(), 300);
+        WithdrawTest.earnCoins(host);
+        WithdrawTest.withdrawNewcomerTier(host);
+        host.top().finish();
+        host.runUntil(() -> host.top() instanceof MainActivity, 2000);
 
         relaunch();
         Dialog back = shown(R.id.ll_reward_vip_btn);
@@ -135,12 +141,12 @@ public class PopUpsTest {
         assertEquals("立即领取", text(back, R.id.tv_reward_btn));
         back.findViewById(R.id.tv_reward_btn).performClick();
         Dialog result = shown(R.id.tv_result_btn);
-        assertTrue(text(result, R.id.tv_result_title).startsWith("2400金币"));
-        assertEquals(2400, (int) UserInfoUtils.getLoginData().getCoins());
+        assertTrue(text(result, R.id.tv_result_title).startsWith("240金币"));
+        assertEquals(260, (int) UserInfoUtils.getLoginData().getCoins());
         result.findViewById(R.id.iv_result_close).performClick();
 
         relaunch();
-        shown(R.id.rl_new_reward);
+        shown(R.id.tv_rate_btn);
         assertNull(showing(R.id.ll_reward_vip_btn));
     }
 

@@ -15,6 +15,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -125,7 +126,7 @@ public class MusicTest {
     @Test
     public void aTappedTrackStreamsFromTheServerListsBelowAndStopsOnASecondTap() {
         openMusicTab();
-        assertEquals(3, tabs().getTabCount());
+        assertEquals(4, tabs().getTabCount());
         assertEquals("自由混音", tabs().getTabAt(0).getText().toString());
         assertEquals("雨声", name(0));
 
@@ -204,5 +205,22 @@ public class MusicTest {
         tap(0);
         tap(0);
         assertEquals(DataSource.toDataSource(copy.getPath()), shadowOf(playing().values().iterator().next()).getDataSource());
+    }
+
+    @Test
+    public void aWebCategoryTabShowsItsPage() {
+        openMusicTab();
+        TabLayout.Tab web = tabs().getTabAt(3);
+        assertEquals("睡前故事", web.getText().toString());
+        web.view.performClick();
+        assertTrue(host.runUntil(() -> page() != null, 5000));
+        assertEquals("http://127.0.0.1:" + host.server.getPort() + "/story.html", shadowOf(page()).getLastLoadedUrl());
+        assertEquals("每晚一个故事，伴你安然入睡", ((TextView) music.getView().findViewById(R.id.tv_sleep_hint)).getText().toString());
+    }
+
+    /** The web page of the category on screen. */
+    private WebView page() {
+        View page = music.getView().findViewById(R.id.web_view);
+        return page != null && page.isShown() ? (WebView) page : null;
     }
 }

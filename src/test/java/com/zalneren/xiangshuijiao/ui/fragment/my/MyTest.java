@@ -2,11 +2,13 @@ package com.zalneren.xiangshuijiao.ui.fragment.my;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.zalneren.xiangshuijiao.AppHost;
@@ -17,6 +19,7 @@ import com.zalneren.xiangshuijiao.ui.activity.feedback.FeedbackActivity;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.ui.activity.setting.SettingActivity;
 import com.zalneren.xiangshuijiao.ui.activity.vip.VipActivity;
+import com.zalneren.xiangshuijiao.ui.activity.web.WebActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wheel.WheelActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wxLogin.WxLoginActivity;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
@@ -79,6 +82,15 @@ public class MyTest {
         host.runUntil(() -> host.top() instanceof EarningRecordActivity && host.screen().contains("[新人红包]"), 3000);
         host.top().finish();
         assertTrue(host.runUntil(() -> host.top() == main && redDot(main).getVisibility() == View.GONE, 3000));
+    }
+
+    @Test
+    public void theListenEntryOpensItsPage() {
+        myTab();
+        host.click("听书");
+        assertTrue(host.runUntil(() -> host.top() instanceof WebActivity, 3000));
+        WebView page = host.top().findViewById(R.id.web_view);
+        assertEquals("http://127.0.0.1:" + host.server.getPort() + "/listen.html", shadowOf(page).getLastLoadedUrl());
     }
 
     private static View redDot(MainActivity main) {
