@@ -49,6 +49,8 @@ public class TaskTest {
     private final AppHost host = new AppHost();
     private final SharedPreferences prefs = RuntimeEnvironment.getApplication()
             .getSharedPreferences(AppConfig.PREF_NAME, Context.MODE_PRIVATE);
+    private final SharedPreferences device = RuntimeEnvironment.getApplication()
+            .getSharedPreferences("device_pref", Context.MODE_PRIVATE);
 
     @After
     public void tearDown() {
@@ -124,7 +126,7 @@ public class TaskTest {
     }
 
     /** Leaves the app and opens it again with this preferences file (another phone's, or a fresh one). */
-    private void phone(Map<String, ?> saved) {
+    private void phone(Map<String, ?> saved, Map<String, ?> savedDevice) {
         while (!(host.top() instanceof MainActivity)) {
             host.top().finish();
             host.runUntil(() -> false, 200);
@@ -132,13 +134,8 @@ public class TaskTest {
         host.top().onBackPressed();
         host.top().onBackPressed();
         host.runUntil(() -> false, 200);
-        SharedPreferences.Editor edit = prefs.edit().clear();
-        saved.forEach((k, v) -> {
-            if (v instanceof String) edit.putString(k, (String) v);
-            else if (v instanceof Boolean) edit.putBoolean(k, (Boolean) v);
-            else if (v instanceof Integer) edit.putInt(k, (Integer) v);
-        });
-        edit.commit();
+        restore(prefs, saved);
+        restore(device, savedDevice);
         UserInfoUtils.setLoginData(null);
         ShadowDialog.reset();
         host.startToMain();
@@ -194,13 +191,23 @@ public class TaskTest {
         assertTrue(((MainActivity) host.top()).getSupportFragmentManager().findFragmentByTag("SleepFragment").isVisible());
     }
 
+    private static void restore(SharedPreferences file, Map<String, ?> saved) {
+        SharedPreferences.Editor edit = file.edit().clear();
+        saved.forEach((k, v) -> {
+            if (v instanceof String) edit.putString(k, (String) v);
+            else if (v instanceof Boolean) edit.putBoolean(k, (Boolean) v);
+            else if (v instanceof Integer) edit.putInt(k, (Integer) v);
+        });
+        edit.commit();
+    }
+
     @Test
     public void aFriendsInviteCodeIsTakenOnceAndCountsForTheFriend() {
         host.startToMain();
         String friendCode = UserInfoUtils.getLoginData().getInviteCode();
-        Map<String, ?> friendsPhone = prefs.getAll();
+        Map<String, ?> friendsPhone = prefs.getAll(), friendsDevice = device.getAll();
 
-        phone(Map.of());
+        phone(Map.of(), Map.of());
         openTasks();
         tapTo("填写好友邀请码", WxLoginActivity.class);
         signInWithWeChat("wx-invitee");
@@ -210,7 +217,7 @@ public class TaskTest {
         assertEquals("500金币已到账", claim("填写好友邀请码"));
         assertTrue(host.runUntil(() -> "已完成".equals(button("填写好友邀请码")), 3000));
 
-        phone(friendsPhone);
+        phone(friendsPhone, friendsDevice);
         host.top().findViewById(R.id.fl_sleep_share).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof InviteActivity && dialog() != null, 5000));
         assertTrue(host.screen(), host.screen().contains("[1元] [1人]"));
