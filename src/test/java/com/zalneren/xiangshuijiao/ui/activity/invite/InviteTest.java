@@ -8,8 +8,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.widget.TextView;
 
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.net.Urls;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import org.junit.After;
@@ -17,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 
@@ -31,14 +33,15 @@ public class InviteTest {
         host.stop();
     }
 
-    /** How many share requests the WeChat open SDK turned down (WeChat is not installed here). */
-    private static long refusedShares() {
-        return ShadowLog.getLogsForTag("MicroMsg.SDK.WXApiImplV10").stream()
-                .filter(l -> l.msg.equals("sendReq failed for wechat app signature check failed")).count();
+    /** The share request the app sends to WeChat, once WeChat has it. */
+    private SendMessageToWX.Req shared() {
+        assertTrue(host.runUntil(() -> !host.outside.isEmpty(), 5000));
+        return new SendMessageToWX.Req(host.weChatRequest());
     }
 
     @Test
     public void invitePageSharesToWeChatAndShowsTheQrCard() {
+        host.installWeChat();
         host.startToMain();
         String code = UserInfoUtils.getLoginData().getInviteCode();
         host.top().findViewById(R.id.fl_sleep_share).performClick();
@@ -46,10 +49,15 @@ public class InviteTest {
         assertTrue(host.screen(), host.screen().contains("[0元] [0人] [邀请1人] [3人] [5人] [10人] [0人] [奖励1元] [5元] [10元] [30元]"));
         assertTrue(host.screen().contains("[好友输入您的邀请码" + code + ",即可领现金红包~]"));
 
+        String link = Urls.CURRENT_URL + "invite.html?code=" + code;
         host.top().findViewById(R.id.iv_invite_btn).performClick();
-        assertTrue(host.runUntil(() -> refusedShares() == 1, 5000));
+        SendMessageToWX.Req toFriend = shared();
+        assertEquals(SendMessageToWX.Req.WXSceneSession, toFriend.scene);
+        assertEquals(link, ((WXWebpageObject) toFriend.message.mediaObject).webpageUrl);
         host.click("朋友圈");
-        assertTrue(host.runUntil(() -> refusedShares() == 2, 5000));
+        SendMessageToWX.Req toMoments = shared();
+        assertEquals(SendMessageToWX.Req.WXSceneTimeline, toMoments.scene);
+        assertEquals(link, ((WXWebpageObject) toMoments.message.mediaObject).webpageUrl);
 
         host.click("二维码邀请");
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() != null

@@ -41,7 +41,7 @@ public class PopUpsTest {
     }
 
     /** The shown dialog that holds the view, waiting for it a while. */
-    private Dialog shown(int viewId) {
+    public static Dialog shown(AppHost host, int viewId) {
         host.runUntil(() -> showing(viewId) != null, 5000);
         return showing(viewId);
     }
@@ -54,17 +54,17 @@ public class PopUpsTest {
         return null;
     }
 
-    private String text(Dialog dialog, int viewId) {
+    private static String text(Dialog dialog, int viewId) {
         return ((TextView) dialog.findViewById(viewId)).getText().toString();
     }
 
     /** Closes the pop-ups, leaves the app with back twice and opens it again: a new main screen logs in once more. */
-    private void relaunch() {
+    public static void relaunch(AppHost host) {
         for (Dialog dialog : ShadowDialog.getShownDialogs()) dialog.dismiss();
         MainActivity main = (MainActivity) host.top();
         main.onBackPressed();
         main.onBackPressed();
-        host.runUntil(() -> false, 200);
+        host.runUntil(main::isDestroyed, 3000);
         ShadowDialog.reset();
         host.startToMain();
     }
@@ -72,44 +72,44 @@ public class PopUpsTest {
     @Test
     public void newUserRedPacketIsPaidOnce() {
         host.startToMain();
-        Dialog packet = shown(R.id.rl_new_reward);
+        Dialog packet = shown(host, R.id.rl_new_reward);
         assertEquals("+2000金币", text(packet, R.id.tv_new_reward_money));
         packet.findViewById(R.id.rl_new_reward).performClick();
 
-        Dialog success = shown(R.id.rl_new_reward_success);
+        Dialog success = shown(host, R.id.rl_new_reward_success);
         assertEquals("+2000金币", text(success, R.id.tv_new_reward_money));
         assertEquals(2000, (int) UserInfoUtils.getLoginData().getCoins());
 
-        relaunch();
-        assertTrue(shown(R.id.tv_rate_btn) != null);
+        relaunch(host);
+        assertTrue(shown(host, R.id.tv_rate_btn) != null);
         assertNull(showing(R.id.rl_new_reward));
     }
 
     @Test
     public void rateRewardNeedsAboutSevenSecondsInTheMarketThenTheVipTrialFollows() {
         host.startToMain();
-        shown(R.id.rl_new_reward).findViewById(R.id.rl_new_reward).performClick();
-        shown(R.id.rl_new_reward_success).dismiss();
+        shown(host, R.id.rl_new_reward).findViewById(R.id.rl_new_reward).performClick();
+        shown(host, R.id.rl_new_reward_success).dismiss();
 
-        relaunch();
-        shown(R.id.tv_rate_btn).findViewById(R.id.tv_rate_btn).performClick();
-        host.runUntil(() -> false, 100);
+        relaunch(host);
+        shown(host, R.id.tv_rate_btn).findViewById(R.id.tv_rate_btn).performClick();
+        assertTrue(host.runUntil(() -> !host.outside.isEmpty(), 3000));
         assertEquals("market://details?id=" + app.getPackageName(), host.outside.get(0).getDataString());
         host.away(3000);
-        host.runUntil(() -> false, 500);
         assertNull(showing(R.id.tv_rate_btn));
-        assertEquals(2000, (int) UserInfoUtils.getLoginData().getCoins());
 
-        relaunch();
-        shown(R.id.tv_rate_btn).findViewById(R.id.tv_rate_btn).performClick();
+        // Too short a visit: the next login still offers the reward and nothing was paid.
+        relaunch(host);
+        shown(host, R.id.tv_rate_btn).findViewById(R.id.tv_rate_btn).performClick();
+        assertEquals(2000, (int) UserInfoUtils.getLoginData().getCoins());
         host.away(8000);
-        Dialog thanks = shown(R.id.tv_rate_btn);
+        Dialog thanks = shown(host, R.id.tv_rate_btn);
         assertTrue(text(thanks, R.id.tv_reward_title).startsWith("评论成功"));
         assertEquals("开心收下", text(thanks, R.id.tv_rate_btn));
         assertEquals(2500, (int) UserInfoUtils.getLoginData().getCoins());
 
-        relaunch();
-        Dialog trial = shown(R.id.tv_vip_btn);
+        relaunch(host);
+        Dialog trial = shown(host, R.id.tv_vip_btn);
         assertNull(showing(R.id.tv_rate_btn));
         trial.findViewById(R.id.tv_vip_btn).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof VipActivity, 5000));
@@ -122,25 +122,25 @@ public class PopUpsTest {
         host.startToMain();
         host.server.pastWithdrawal(UserInfoUtils.getLoginData().getUserId(), 300);
 
-        relaunch();
-        Dialog back = shown(R.id.ll_reward_vip_btn);
+        relaunch(host);
+        Dialog back = shown(host, R.id.ll_reward_vip_btn);
         assertEquals("提现返金币", text(back, R.id.tv_reward_title));
         back.findViewById(R.id.ll_reward_vip_btn).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof VipActivity, 5000));
         host.top().onBackPressed();
         host.runUntil(() -> host.top() instanceof MainActivity, 2000);
 
-        relaunch();
-        back = shown(R.id.tv_reward_btn);
+        relaunch(host);
+        back = shown(host, R.id.tv_reward_btn);
         assertEquals("立即领取", text(back, R.id.tv_reward_btn));
         back.findViewById(R.id.tv_reward_btn).performClick();
-        Dialog result = shown(R.id.tv_result_btn);
+        Dialog result = shown(host, R.id.tv_result_btn);
         assertTrue(text(result, R.id.tv_result_title).startsWith("2400金币"));
         assertEquals(2400, (int) UserInfoUtils.getLoginData().getCoins());
         result.findViewById(R.id.iv_result_close).performClick();
 
-        relaunch();
-        shown(R.id.rl_new_reward);
+        relaunch(host);
+        shown(host, R.id.rl_new_reward);
         assertNull(showing(R.id.ll_reward_vip_btn));
     }
 
@@ -149,17 +149,16 @@ public class PopUpsTest {
         PackageManager pm = app.getPackageManager();
         shadowOf(pm).getInternalMutablePackageInfo(app.getPackageName()).versionName = "0.0.3";
         MainActivity main = host.startToMain();
-        Dialog update = shown(R.id.tv_update);
+        Dialog update = shown(host, R.id.tv_update);
         update.findViewById(R.id.tv_update).performClick();
 
         ShadowActivity.PermissionsRequest asked = shadowOf(main).getLastRequestedPermission();
         assertEquals(Manifest.permission.WRITE_EXTERNAL_STORAGE, asked.requestedPermissions[0]);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, new int[]{PackageManager.PERMISSION_GRANTED});
-        host.runUntil(() -> false, 200);
 
         DownloadManager downloads = (DownloadManager) app.getSystemService(Context.DOWNLOAD_SERVICE);
-        assertEquals(1, shadowOf(downloads).getRequestCount());
+        assertTrue(host.runUntil(() -> shadowOf(downloads).getRequestCount() == 1, 3000));
         DownloadManager.Request apk = shadowOf(downloads).getRequest(0);
         assertEquals(UserInfoUtils.getLoginData().getVersionInfo().getUrl(), shadowOf(apk).getUri().toString());
         assertTrue(shadowOf(apk).getUri().toString().startsWith("http://127.0.0.1:" + host.server.getPort() + "/"));

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
+import com.zalneren.xiangshuijiao.ui.activity.main.PopUpsTest;
 import com.zalneren.xiangshuijiao.ui.activity.vip.VipActivity;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
@@ -82,7 +83,7 @@ public class SignTest {
 
     @Test
     public void closingSignsAtTheNormalRateAndOnlyAVipGetsTheTriple() {
-        MainActivity main = host.startToMain();
+        host.startToMain();
         openSign(true).findViewById(R.id.ll_reward_vip_btn).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof VipActivity, 3000));
         host.top().finish();
@@ -96,9 +97,16 @@ public class SignTest {
         dialog().findViewById(R.id.tv_result_btn).performClick();
         leaveSign();
 
-        // The VIP trial, claimed with the call its pop-up's button makes.
-        main.getViewModel().getVipExperience();
-        host.runUntil(() -> host.top() instanceof VipActivity, 5000);
+        // The VIP trial's pop-up: it comes after the red packet and the rate reward (eight seconds in the market).
+        PopUpsTest.shown(host, R.id.rl_new_reward).findViewById(R.id.rl_new_reward).performClick();
+        PopUpsTest.shown(host, R.id.rl_new_reward_success).dismiss();
+        PopUpsTest.relaunch(host);
+        PopUpsTest.shown(host, R.id.tv_rate_btn).findViewById(R.id.tv_rate_btn).performClick();
+        host.away(8000);
+        assertTrue(host.runUntil(() -> host.find("开心收下") != null, 5000));
+        PopUpsTest.relaunch(host);
+        PopUpsTest.shown(host, R.id.tv_vip_btn).findViewById(R.id.tv_vip_btn).performClick();
+        assertTrue(host.runUntil(() -> host.top() instanceof VipActivity, 5000));
         host.top().finish();
         assertTrue(host.runUntil(() -> UserInfoUtils.getIsVip(), 5000));
 

@@ -8,11 +8,9 @@ import android.widget.TextView;
 
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
-import com.zalneren.xiangshuijiao.event.WeChatLoginEvent;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.ui.activity.rule.RuleActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wxLogin.WxLoginActivity;
-import com.zalneren.xiangshuijiao.utils.RxBus;
 
 import org.junit.After;
 import org.junit.Test;
@@ -64,9 +62,9 @@ public class SleepChallengeTest {
         open();
         host.top().findViewById(R.id.tv_challenge_clock_btn).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof WxLoginActivity, 3000));
-        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx-code-challenge"));
+        host.weChatSignIn("wx-code-challenge");
         assertTrue(host.runUntil(() -> host.top() instanceof SleepChallengeActivity, 5000));
-        host.runUntil(() -> false, 3100);
+        host.runUntil(() -> false, 3100); // the button takes one tap in three seconds
     }
 
     @Test

@@ -19,7 +19,7 @@ import android.widget.TextView;
 import com.zalneren.xiangshuijiao.AppConfig;
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
-import com.zalneren.xiangshuijiao.event.WeChatLoginEvent;
+import com.zalneren.xiangshuijiao.data.model.LoginBean;
 import com.zalneren.xiangshuijiao.ui.activity.clock.ClockActivity;
 import com.zalneren.xiangshuijiao.ui.activity.freeGoods.FreeGoodsActivity;
 import com.zalneren.xiangshuijiao.ui.activity.invite.InviteActivity;
@@ -32,7 +32,6 @@ import com.zalneren.xiangshuijiao.ui.activity.vip.VipActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wheel.WheelActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wxLogin.WxLoginActivity;
 import com.zalneren.xiangshuijiao.ui.dialog.WeatherDialog;
-import com.zalneren.xiangshuijiao.utils.RxBus;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import org.junit.After;
@@ -62,9 +61,7 @@ public class SleepTest {
 
     private MainActivity startAt(LocalDateTime beijing) {
         StandInServer.setTime(beijing);
-        MainActivity main = host.startToMain();
-        host.runUntil(() -> false, 300);
-        return main;
+        return host.startToMain();
     }
 
     private String text(Activity a, int id) {
@@ -132,7 +129,7 @@ public class SleepTest {
         assertTrue(host.runUntil(() -> text(main, R.id.tv_sleep_btn).startsWith("距离睡觉开始 05:59:"), 5000));
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("当前不在睡觉时间"));
 
-        host.runUntil(() -> false, 2100);
+        host.runUntil(() -> false, 2100); // the button takes one tap in two seconds
         main.findViewById(R.id.tv_sleep_btn).performClick();
         assertEquals("打卡活动尚未开始", ShadowToast.getTextOfLatestToast());
         assertFalse(main.findViewById(R.id.slide_wake_btn).isShown());
@@ -168,7 +165,7 @@ public class SleepTest {
         assertTrue(text(main, R.id.tv_pet_chat).startsWith("20:00—24:00可睡觉赚金币"));
 
         startSleeping(main);
-        host.runUntil(() -> false, 1100);
+        host.runUntil(() -> false, 1100); // the pet takes one tap a second
         main.findViewById(R.id.iv_pet).performClick();
         assertFalse(main.findViewById(R.id.tv_pet_chat).isShown());
     }
@@ -208,7 +205,10 @@ public class SleepTest {
         Dialog asked = dialog();
         asked.findViewById(R.id.tv_btn).performClick();
         host.answerPermissions(false);
-        host.runUntil(() -> false, 500);
+        // Coming back to the app refreshes the account, and the weather too where location is allowed.
+        LoginBean.DataBean before = UserInfoUtils.getLoginData();
+        host.away(1000);
+        assertTrue(host.runUntil(() -> UserInfoUtils.getLoginData() != before, 5000));
         assertEquals("", text(main, R.id.tv_now_weather));
 
         main.findViewById(R.id.rl_now_weather).performClick();
@@ -241,7 +241,7 @@ public class SleepTest {
         MainActivity main = startAt(noon);
         main.findViewById(R.id.fl_sleep_clock).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof WxLoginActivity, 3000));
-        RxBus.getInstance().post(new WeChatLoginEvent(true, "wx-code-sleep"));
+        host.weChatSignIn("wx-code-sleep");
         assertTrue(host.runUntil(() -> host.top() == main, 5000));
         assertTrue(UserInfoUtils.getLoginData().getBindWx());
         opens(main, R.id.fl_sleep_free, FreeGoodsActivity.class);
