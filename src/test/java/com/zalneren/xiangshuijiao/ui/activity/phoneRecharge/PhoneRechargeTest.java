@@ -16,6 +16,7 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.net.Uri;
 import android.provider.ContactsContract;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -36,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20: a discounted top-up needs a bound WeChat account and an 11-digit number, and goes to WeChat Pay. */
+/** J20 and J21: a discounted top-up needs a bound WeChat account and an 11-digit number, goes to WeChat Pay and shows in the records. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRechargeTest {
     private final AppHost host = new AppHost();
@@ -47,7 +48,7 @@ public class PhoneRechargeTest {
     }
 
     /** From the main screen to the top-up page; the first tap on the button sends an unbound user to WeChat sign-in. */
-    public static PhoneRechargeActivity openBound(AppHost host) {
+    private static PhoneRechargeActivity openBound(AppHost host) {
         MainActivity main = host.startToMain();
         main.findViewById(R.id.fl_sleep_phone).performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof PhoneRechargeActivity && host.find("30元") != null, 5000));
@@ -60,21 +61,26 @@ public class PhoneRechargeTest {
     }
 
     /** Types the number, picks an option and taps the button, after the button's two-second guard. */
-    public static void recharge(AppHost host, String phone, int option) {
+    private static void recharge(AppHost host, String phone, int option) {
         ((TextView) host.top().findViewById(R.id.et_phone)).setText(phone);
         RecyclerView options = host.top().findViewById(R.id.rv_recharge);
         options.getChildAt(option).performClick();
-        host.runUntil(() -> false, 2100);
+        host.runUntil(() -> false, 2100); // the button takes one tap in two seconds
         ShadowToast.reset();
         host.top().findViewById(R.id.tv_recharge_btn).performClick();
     }
 
     @Test
     public void topUpAfterTheVideoOpensAWeChatOrderThatStaysUnpaid() {
-        openBound(host);
+        PhoneRechargeActivity recharge = openBound(host);
+        host.find("充值记录").performClick();
+        assertTrue(host.runUntil(() -> host.top() instanceof RechargeRecordActivity && host.find("暂无数据") != null, 5000));
+        assertEquals(View.GONE, host.top().findViewById(R.id.xrv_recharge_record).getVisibility());
+        host.top().finish();
+        assertTrue(host.runUntil(() -> host.top() == recharge, 3000));
+
         recharge(host, "13800138000", 1);
         assertTrue(host.runUntil(() -> AppConfig.payStatus == 3, 5000));
-        host.runUntil(() -> false, 500);
         assertNull(host.find("支付成功"));
 
         host.find("充值记录").performClick();
