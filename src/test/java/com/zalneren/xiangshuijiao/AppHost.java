@@ -129,11 +129,11 @@ public class AppHost {
     /** Launches, gives consent when asked, and waits for the main screen with the user logged in. */
     public MainActivity startToMain() {
         launch();
-        runUntil(() -> false, 300);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing() && dialog.findViewById(R.id.tv_agree) != null) {
-            dialog.findViewById(R.id.tv_agree).performClick();
-        }
+        // The splash asks on its first start only; later starts go on to the main screen.
+        BooleanSupplier asked = () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
+                && ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree) != null;
+        runUntil(() -> asked.getAsBoolean() || top() instanceof MainActivity, 10000);
+        if (asked.getAsBoolean()) ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         if (!runUntil(() -> top() instanceof MainActivity && UserInfoUtils.getLoginData() != null, 10000)) {
             throw new AssertionError("no main screen: " + screen());
         }

@@ -25,21 +25,23 @@ public class Launcher {
         AppHost host = new AppHost();
         System.out.println("server stand-in on port " + host.server.getPort());
         host.launch();
-        host.runUntil(() -> false, 500);
+        host.runUntil(() -> ShadowDialog.getLatestDialog() != null || host.top() instanceof MainActivity, 5000);
         System.out.println(host.screen());
         if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()) {
             System.out.println("> 同意");
             ShadowDialog.getLatestDialog().findViewById(R.id.tv_agree).performClick();
         }
         host.runUntil(() -> host.top() instanceof MainActivity && UserInfoUtils.getLoginData() != null, 10000);
-        host.runUntil(() -> false, 1000);
         System.out.println(host.screen());
         MainActivity main = (MainActivity) host.top();
-        for (int tab : new int[] {2, 1}) {
-            main.jumpToTabPage(tab);
-            host.runUntil(() -> false, 1000);
-            System.out.println(host.screen());
-        }
+        // Each tab shows what the server sends for it: the user's name, the first page of tracks.
+        String name = "[" + UserInfoUtils.getLoginData().getName() + "]";
+        main.jumpToTabPage(2);
+        host.runUntil(() -> host.screen().contains(name), 5000);
+        System.out.println(host.screen());
+        main.jumpToTabPage(1);
+        host.runUntil(() -> host.screen().contains("[雨声]"), 5000);
+        System.out.println(host.screen());
         System.out.println("user " + UserInfoUtils.getLoginData().getUserId() + ": " + UserInfoUtils.getLoginData().getCoins() + " coins");
         host.stop();
     }

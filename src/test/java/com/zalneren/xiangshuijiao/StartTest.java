@@ -47,7 +47,7 @@ public class StartTest {
     @Test
     public void firstLaunchAsksConsentOnceThenOpensMain() {
         host.launch();
-        host.runUntil(() -> false, 300);
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() != null, 3000));
         Dialog privacy = ShadowDialog.getLatestDialog();
         privacy.findViewById(R.id.tv_no_agree).performClick();
         assertEquals(host.top().getString(R.string.privacy_no_agree), ShadowToast.getTextOfLatestToast());
@@ -96,13 +96,11 @@ public class StartTest {
         MainActivity main = host.startToMain();
         BottomNavigationBar bar = main.findViewById(R.id.bottom_navigation_bar);
         main.jumpToTabPage(2);
-        host.runUntil(() -> false, 300);
-        assertTrue(main.getSupportFragmentManager().findFragmentByTag("MyFragment").isVisible());
+        assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("MyFragment").isVisible(), 3000));
         assertFalse(main.getSupportFragmentManager().findFragmentByTag("SleepFragment").isVisible());
 
         main.startActivity(new Intent(main, MainActivity.class).putExtra("showPage", "music"));
-        host.runUntil(() -> false, 300);
-        assertEquals(1, bar.getCurrentSelectedPosition());
+        assertTrue(host.runUntil(() -> bar.getCurrentSelectedPosition() == 1, 3000));
 
         main.onBackPressed();
         assertFalse(main.isFinishing());

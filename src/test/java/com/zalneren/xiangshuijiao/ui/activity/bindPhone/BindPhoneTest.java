@@ -95,15 +95,15 @@ public class BindPhoneTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals("59s", getCode.getText().toString());
         getCode.performClick();
-        host.runUntil(() -> false, 500);
-        assertEquals(1, inbox.toString().split("SMS code for").length - 1);
 
         host.click("绑定");
         assertEquals("请填写验证码", ShadowToast.getTextOfLatestToast());
         ((EditText) host.top().findViewById(R.id.et_verify_code)).setText(code.equals("000000") ? "111111" : "000000");
         host.click("绑定");
-        host.runUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()), 3000);
+        assertTrue(host.runUntil(() -> "验证码错误或已过期".equals(ShadowToast.getTextOfLatestToast()), 3000));
         assertTrue(host.top() instanceof BindPhoneActivity);
+        // The server has answered since the tap during the countdown: that tap sent no second code.
+        assertEquals(1, inbox.toString().split("SMS code for").length - 1);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
         assertEquals("获取验证码", getCode.getText().toString());
     }

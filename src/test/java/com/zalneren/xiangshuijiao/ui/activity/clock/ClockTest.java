@@ -115,11 +115,10 @@ public class ClockTest {
         assertTrue(host.screen(), host.runUntil(() -> host.find("确认报名并支付 20250311 期") != null, 5000));
         host.find("微信支付").performClick();
         assertTrue(host.runUntil(() -> AppConfig.payStatus == 1, 5000));
-        host.runUntil(() -> false, 500);
         assertEquals("支付1元 立即报名", button());
         assertEquals("0", ((TextView) host.top().findViewById(R.id.tv_clock_people)).getText().toString());
 
-        host.runUntil(() -> false, 2000);
+        host.runUntil(() -> false, 2100); // the button takes one tap in two seconds
         host.top().findViewById(R.id.tv_clock_btn).performClick();
         host.tapInDialog(R.id.tv_clock_cash_pay_btn);
         assertTrue(host.runUntil(() -> "余额不足".equals(ShadowToast.getTextOfLatestToast()), 5000));
@@ -138,8 +137,7 @@ public class ClockTest {
         StandInServer.setTime(LocalDateTime.of(2025, 3, 11, 4, 59, 57));
         host.top().findViewById(R.id.rb_coins).performClick();
         assertTrue(host.runUntil(() -> button().startsWith("打卡倒计时00:00:0"), 5000));
-        for (int i = 0; i < 60 && !button().equals("立即打卡"); i++) {
-            host.runUntil(() -> false, 100);
+        for (int i = 0; i < 60 && !host.runUntil(() -> button().equals("立即打卡"), 100); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         }
         assertEquals("立即打卡", button());

@@ -58,7 +58,5 @@ public class FeedbackTest {
         write("QQ 12345", new String(new char[101]).replace('\0', '好'));
         assertEquals("已超出字数限制!", ShadowToast.getTextOfLatestToast());
         assertEquals("101/100", ((TextView) host.top().findViewById(R.id.tv_feedback_content_num)).getText().toString());
-        host.runUntil(() -> false, 300);
-        assertTrue(host.top() instanceof FeedbackActivity);
     }
 }

@@ -86,7 +86,7 @@ public class FreeGoodsTest {
             }
             if (draw(host, n).equals("去领取")) return;
             host.find("知道了").performClick();
-            host.runUntil(() -> false, 300);
+            assertTrue(host.runUntil(() -> host.find("知道了") == null, 3000));
         }
         throw new AssertionError("no prize after ten draws: " + host.screen());
     }
@@ -116,8 +116,9 @@ public class FreeGoodsTest {
         open(host);
         for (int n = 0; n < 3; n++) {
             draw(host, n);
-            ShadowDialog.getLatestDialog().findViewById(R.id.iv_close).performClick();
-            host.runUntil(() -> false, 300);
+            Dialog result = ShadowDialog.getLatestDialog();
+            result.findViewById(R.id.iv_close).performClick();
+            assertTrue(host.runUntil(() -> !result.isShowing(), 3000));
         }
         ShadowToast.reset();
         RecyclerView boxes = host.top().findViewById(R.id.rv_free_goods);

@@ -35,7 +35,7 @@ public class PushTest {
     private void tapNotification() {
         app.startActivity(new Intent(app, MainActivity.class).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .putExtra("type", "1").putExtra("data", "{\"title\":\"早睡提醒\"}"));
-        host.runUntil(() -> false, 300);
+        assertTrue(host.runUntil(() -> host.top() instanceof MainActivity, 3000));
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ui.activity.freeGoods.FreeGoodsActivity;
 import com.zalneren.xiangshuijiao.ui.activity.freeGoods.FreeGoodsTest;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
+import com.zalneren.xiangshuijiao.ui.dialog.PayOrderDialog;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,7 +42,6 @@ public class OrderTest {
     private void tapOrder() {
         RecyclerView orders = host.top().findViewById(R.id.xrv_my_order);
         orders.getChildAt(0).performClick();
-        host.runUntil(() -> false, 300);
     }
 
     @Test
@@ -53,6 +53,7 @@ public class OrderTest {
         assertTrue(host.runUntil(() -> host.top() instanceof OrderActivity && host.find("未支付") != null, 5000));
 
         tapOrder();
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDialog, 3000));
         Dialog address = ShadowDialog.getLatestDialog();
         ((TextView) address.findViewById(R.id.et_consignee)).setText("张三");
         ((TextView) address.findViewById(R.id.et_phone_number)).setText("13800138000");
@@ -62,9 +63,9 @@ public class OrderTest {
         assertEquals("请点击选择省市", ShadowToast.getTextOfLatestToast());
 
         address.findViewById(R.id.tv_province).performClick();
-        host.runUntil(() -> false, 300);
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog, 3000));
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        host.runUntil(() -> false, 300);
+        assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof PayOrderDialog && ShadowDialog.getLatestDialog() != address, 3000));
         Dialog again = ShadowDialog.getLatestDialog();
         assertEquals("张三", ((TextView) again.findViewById(R.id.et_consignee)).getText().toString());
         assertEquals("北京市北京市东城区", ((TextView) again.findViewById(R.id.tv_province)).getText().toString());

@@ -38,8 +38,7 @@ public class RuleTest {
         host.runUntil(() -> ShadowDialog.getLatestDialog() != null, 5000);
         ShadowDialog.getLatestDialog().dismiss();
         main.findViewById(R.id.fl_sleep_wheel).performClick();
-        assertTrue(host.runUntil(() -> host.top() instanceof WheelActivity, 5000));
-        host.runUntil(() -> false, 500);
+        assertTrue(host.runUntil(() -> host.top() instanceof WheelActivity && host.screen().contains("[今天剩余5次抽奖机会]"), 5000));
         ArrayList<View> rules = new ArrayList<>();
         host.top().getWindow().getDecorView().findViewsWithText(rules, "活动规则", View.FIND_VIEWS_WITH_TEXT);
         rules.get(0).performClick();

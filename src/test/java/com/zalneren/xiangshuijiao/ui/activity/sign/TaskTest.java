@@ -99,7 +99,6 @@ public class TaskTest {
     private void back() {
         host.top().finish();
         assertTrue(host.runUntil(() -> host.top() instanceof SignActivity, 3000));
-        host.runUntil(() -> false, 500);
     }
 
     private String claim(String title) {
@@ -113,7 +112,8 @@ public class TaskTest {
     private void signInWithWeChat(String code) {
         host.weChatSignIn(code);
         assertTrue(host.runUntil(() -> host.top() instanceof SignActivity && UserInfoUtils.getLoginData().getBindWx(), 5000));
-        host.runUntil(() -> false, 500);
+        // The task list the screen reloads on its return shows the binding.
+        assertTrue(host.runUntil(() -> "点击领取".equals(button("绑定微信")), 5000));
     }
 
     private void enterCode(String code) {
@@ -126,12 +126,14 @@ public class TaskTest {
     /** Leaves the app and opens it again with this preferences file (another phone's, or a fresh one). */
     private void phone(Map<String, ?> saved) {
         while (!(host.top() instanceof MainActivity)) {
-            host.top().finish();
-            host.runUntil(() -> false, 200);
+            Activity screen = host.top();
+            screen.finish();
+            host.runUntil(screen::isDestroyed, 3000);
         }
-        host.top().onBackPressed();
-        host.top().onBackPressed();
-        host.runUntil(() -> false, 200);
+        Activity main = host.top();
+        main.onBackPressed();
+        main.onBackPressed();
+        host.runUntil(main::isDestroyed, 3000);
         SharedPreferences.Editor edit = prefs.edit().clear();
         saved.forEach((k, v) -> {
             if (v instanceof String) edit.putString(k, (String) v);
@@ -189,9 +191,8 @@ public class TaskTest {
         tapTo("报名早起挑战", ClockActivity.class);
         back();
 
-        tapTo("睡觉打卡", MainActivity.class);
-        host.runUntil(() -> false, 300);
-        assertTrue(((MainActivity) host.top()).getSupportFragmentManager().findFragmentByTag("SleepFragment").isVisible());
+        MainActivity main = (MainActivity) tapTo("睡觉打卡", MainActivity.class);
+        assertTrue(host.runUntil(() -> main.getSupportFragmentManager().findFragmentByTag("SleepFragment").isVisible(), 3000));
     }
 
     @Test

@@ -69,7 +69,7 @@ public class StatisticsTest {
         host.top().finish();
         boolean ok = host.runUntil(() -> host.top() == main && "开始睡觉".contentEquals(((TextView) main.findViewById(R.id.tv_sleep_btn)).getText()), 5000);
         assertTrue(host.screen(), ok);
-        host.runUntil(() -> false, 2100);
+        host.runUntil(() -> false, 2100); // the sleep button takes one tap in two seconds
         sleepUntil(main, monday.plusDays(2).atTime(4, 0, 30));
 
         openStatistics(main);

@@ -59,8 +59,8 @@ public class VipTest {
         cancelled.errCode = BaseResp.ErrCode.ERR_USER_CANCEL;
         cancelled.prepayId = pay.prepayId;
         host.weChatReply(cancelled, ".wxapi.WXPayEntryActivity");
-        host.runUntil(() -> false, 1000);
-        assertTrue(host.top() instanceof VipActivity);
+        // WeChat's pay entry screen takes the reply and closes; a paid reply would make the user VIP right there.
+        assertTrue(host.runUntil(() -> host.top() instanceof VipActivity, 3000));
         assertTrue(host.screen().contains("[开通会员 19.90元]"));
         assertFalse(UserInfoUtils.getIsVip());
     }

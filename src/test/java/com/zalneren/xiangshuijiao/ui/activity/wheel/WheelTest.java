@@ -105,14 +105,15 @@ public class WheelTest {
             left = Integer.parseInt(title().replaceAll("\\D", ""));
         }
         assertTrue(doubled);
-        until(() -> false, 2000, 50);
+        int total = coins;
+        until(() -> UserInfoUtils.getLoginData().getCoins() == total
+                && String.valueOf(total).contentEquals(((TextView) host.top().findViewById(R.id.tv_my_coins)).getText()), 5000, 50);
         assertEquals(coins, (int) UserInfoUtils.getLoginData().getCoins());
         assertEquals(String.valueOf(coins), ((TextView) host.top().findViewById(R.id.tv_my_coins)).getText().toString());
 
         Thread.sleep(3100);
         host.top().findViewById(R.id.iv_pointer).performClick();
-        until(() -> false, 1000, 1);
-        assertEquals("今日抽奖次数已用完，明天再来吧", ShadowToast.getTextOfLatestToast());
+        assertTrue(until(() -> "今日抽奖次数已用完，明天再来吧".equals(ShadowToast.getTextOfLatestToast()), 5000, 1));
         assertEquals("今天剩余0次抽奖机会", title());
     }
 }

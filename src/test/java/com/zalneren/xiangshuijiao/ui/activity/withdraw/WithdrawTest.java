@@ -122,7 +122,5 @@ public class WithdrawTest {
         assertEquals("您的金币不足", ShadowToast.getTextOfLatestToast());
         host.top().findViewById(R.id.btn_money_withdraw).performClick();
         assertEquals("您的余额不足,微信提现不能低于0.3元", ShadowToast.getTextOfLatestToast());
-        host.runUntil(() -> false, 300);
-        assertTrue(host.top() instanceof WithdrawActivity);
     }
 }

@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.data.model.LoginBean;
 import com.zalneren.xiangshuijiao.net.Urls;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.ui.activity.web.WebActivity;
@@ -101,8 +102,12 @@ public class WxLoginTest {
         host.installWeChat();
         host.click("微信登录");
         reply(host, host.weChatRequest(), BaseResp.ErrCode.ERR_AUTH_DENIED, null);
-        host.runUntil(() -> false, 1000);
-        assertTrue(host.top() instanceof WxLoginActivity);
+        // WeChat's entry screen takes the refusal and closes; the login screen stays.
+        assertTrue(host.runUntil(() -> host.top() instanceof WxLoginActivity, 3000));
+        // Back on the main screen, its refresh brings the account as the server has it.
+        LoginBean.DataBean before = UserInfoUtils.getLoginData();
+        host.top().finish();
+        assertTrue(host.runUntil(() -> UserInfoUtils.getLoginData() != before, 5000));
         assertFalse(UserInfoUtils.getLoginData().getBindWx());
     }
 }

@@ -106,9 +106,10 @@ public class MusicTest {
         return (RecyclerView) ((ViewGroup) music.getView().findViewById(R.id.voice_control_view)).getChildAt(0);
     }
 
+    /** Taps the track's row; what it does comes on the main looper, with no answer of the server. */
     private void tap(int position) {
         row(position).performClick();
-        host.runUntil(() -> false, 200);
+        host.runUntil(() -> true, 0);
     }
 
     private void swipeUp(View v) {
@@ -135,7 +136,7 @@ public class MusicTest {
         shadowOf(app).grantPermissions(asked.requestedPermissions);
         main.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_GRANTED, PackageManager.PERMISSION_GRANTED});
-        host.runUntil(() -> false, 200);
+        assertTrue(host.runUntil(() -> !playing().isEmpty(), 3000));
 
         MediaPlayer player = playing().values().iterator().next();
         assertTrue(player.isPlaying());
@@ -196,7 +197,7 @@ public class MusicTest {
         assertTrue(host.runUntil(() -> grid().getAdapter().getItemCount() == 30, 5000));
 
         grid().scrollToPosition(0);
-        host.runUntil(() -> false, 200);
+        assertTrue(host.runUntil(() -> grid().findViewHolderForAdapterPosition(0) != null, 3000));
         File copy = new File(app.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), "雨声.mp3");
         assertFalse(copy.exists());
         tap(0);
