@@ -205,7 +205,7 @@ public class SleepTest {
         Dialog asked = dialog();
         asked.findViewById(R.id.tv_btn).performClick();
         host.answerPermissions(false);
-        // Coming back to the app refreshes the account, and the weather too where location is allowed.
+        // An answer asked for after the denial: coming back to the app refreshes the account.
         LoginBean.DataBean before = UserInfoUtils.getLoginData();
         host.away(1000);
         assertTrue(host.runUntil(() -> UserInfoUtils.getLoginData() != before, 5000));
