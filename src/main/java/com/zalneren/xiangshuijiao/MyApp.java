@@ -1,6 +1,7 @@
 package com.zalneren.xiangshuijiao;
 
 import android.app.Application;
+import android.content.Context;
 
 import androidx.multidex.MultiDex;
 
@@ -32,13 +33,18 @@ public class MyApp extends Application implements HasAndroidInjector {
     DispatchingAndroidInjector<Object> activityDispatchingAndroidInjector;
 
     @Override
+    protected void attachBaseContext(Context base) {
+        super.attachBaseContext(base);
+        MultiDex.install(this);
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         appContext = this;
         // Fills activityDispatchingAndroidInjector; androidInjector() returns null if asked before
         // this line runs.
         DaggerAppComponent.builder().application(this).build().inject(this);
-        MultiDex.install(this);
         initAndroidNetWorking();
         PushHelper.preInit(this);
     }
