@@ -285,9 +285,7 @@ public class AdBanner extends RelativeLayout {
                 LogUtils.i(AppConfig.AD_LOG, "onNoAD : " + String.format("onNoAD, error code: %d, error msg: %s", adError.getErrorCode(), adError.getErrorMsg()));
                 viewAdBannerBinding.bannerContainer.removeAllViews();
                 viewAdBannerBinding.bannerContainer.setVisibility(View.GONE);
-                callback.loadError();
-                // loadError is reported before the KS fallback starts, so a caller may receive
-                // loadError twice if KS also fails.
+                // The KS fallback reports the outcome to the callback.
                 loadKSNativeExpressAd(mActivity, AppConfig.KS_EXPRESS_ID, expressViewWidth, expressViewHeight, callback);
             }
 
@@ -315,7 +313,7 @@ public class AdBanner extends RelativeLayout {
         // 请求信息流广告
 
         KsAdSDK.getLoadManager().loadConfigFeedAd(adScene, new KsLoadManager.FeedAdListener() {
-            // Clears and hides the container; this is the only KS path that reaches the callback.
+            // Clears and hides the container and reports loadError to the callback.
             @Override
             public void onError(int code, String msg) {
                 LogUtils.i(AppConfig.AD_LOG, "广告数据请求失败" + code + msg);
@@ -356,6 +354,7 @@ public class AdBanner extends RelativeLayout {
                     // addView throws IllegalStateException for a view that already has a parent,
                     // hence the check above.
                     viewAdBannerBinding.bannerContainer.addView(adView);
+                    callback.showSuccess();
                     break;
                 }
             }
