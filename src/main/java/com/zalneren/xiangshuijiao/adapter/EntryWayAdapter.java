@@ -41,6 +41,13 @@ public class EntryWayAdapter extends BaseAdapter<EntryInfo, EntryWayAdapter.Entr
             RelativeLayout.LayoutParams tvEntryNamerLp= (RelativeLayout.LayoutParams) holder.mBinding.tvEntryName.getLayoutParams();
             tvEntryNamerLp.setMargins(0,CommonUtils.dpToPx(1),0,0);
             holder.mBinding.tvEntryName.setLayoutParams(tvEntryNamerLp);
+        } else {
+            RelativeLayout.LayoutParams ivEntryImgLp= (RelativeLayout.LayoutParams) holder.mBinding.ivEntryImg.getLayoutParams();
+            ivEntryImgLp.height=holder.defaultImgHeight;
+            holder.mBinding.ivEntryImg.setLayoutParams(ivEntryImgLp);
+            RelativeLayout.LayoutParams tvEntryNamerLp= (RelativeLayout.LayoutParams) holder.mBinding.tvEntryName.getLayoutParams();
+            tvEntryNamerLp.setMargins(holder.defaultNameMargins[0],holder.defaultNameMargins[1],holder.defaultNameMargins[2],holder.defaultNameMargins[3]);
+            holder.mBinding.tvEntryName.setLayoutParams(tvEntryNamerLp);
         }
         ImageLoaderManager.loadImage(mContext, bean.getImg(), holder.mBinding.ivEntryImg);
         holder.mBinding.tvEntryName.setText(bean.getName());
@@ -59,8 +66,14 @@ public class EntryWayAdapter extends BaseAdapter<EntryInfo, EntryWayAdapter.Entr
 
     static class EntryWayViewHolder extends BaseViewHolder<ItemEntryWayBinding> {
 
+        final int defaultImgHeight;
+        final int[] defaultNameMargins;
+
         public EntryWayViewHolder(ItemEntryWayBinding itemView) {
             super(itemView);
+            defaultImgHeight = itemView.ivEntryImg.getLayoutParams().height;
+            RelativeLayout.LayoutParams nameLp = (RelativeLayout.LayoutParams) itemView.tvEntryName.getLayoutParams();
+            defaultNameMargins = new int[]{nameLp.leftMargin, nameLp.topMargin, nameLp.rightMargin, nameLp.bottomMargin};
         }
 
         @Override
