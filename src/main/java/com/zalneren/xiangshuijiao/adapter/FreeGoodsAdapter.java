@@ -49,6 +49,7 @@ public class FreeGoodsAdapter extends BaseAdapter<FreeGoodsBean, FreeGoodsAdapte
     public void onBindVH(FreeGoodsViewHolder holder, FreeGoodsBean bean, int postion, int itemType) {
         // Stops any animation started by an earlier bind of this holder before the new state is
         // drawn.
+        holder.revealHandler.removeCallbacksAndMessages(null);
         holder.mBinding.ivGoods.clearAnimation();
         if (bean.getStatus() == 1) {
             holder.mBinding.tvGoodsUnsuccess.setVisibility(View.GONE);
@@ -70,7 +71,7 @@ public class FreeGoodsAdapter extends BaseAdapter<FreeGoodsBean, FreeGoodsAdapte
                 if (successPosition == postion) {
                     // An unchosen success box opens to the reward image 1200 ms later, with the
                     // same scale animation.
-                    new Handler().postDelayed(() -> {
+                    holder.revealHandler.postDelayed(() -> {
                         ImageLoaderManager.loadImage(mContext, rewardImg, holder.mBinding.ivGoods);
                         Animation animation = AnimationUtils.loadAnimation(mContext, R.anim.goods_scale_anim);
                         holder.mBinding.ivGoods.startAnimation(animation);
@@ -102,6 +103,8 @@ public class FreeGoodsAdapter extends BaseAdapter<FreeGoodsBean, FreeGoodsAdapte
     }
 
     static class FreeGoodsViewHolder extends BaseViewHolder<ItemFreeGoodsBinding> {
+
+        private final Handler revealHandler = new Handler();
 
         public FreeGoodsViewHolder(ItemFreeGoodsBinding itemView) {
             super(itemView);
