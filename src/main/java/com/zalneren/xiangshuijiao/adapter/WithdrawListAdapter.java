@@ -38,9 +38,9 @@ public class WithdrawListAdapter extends BaseAdapter<WithdrawListBean.DataBean.E
     @Override
     public void onBindVH(WithdrawListAdapter.WithdrawListViewHolder holder, WithdrawListBean.DataBean.ExtractConfigsBean dataBean, int postion, int itemViewType) {
         int coins = dataBean.getCoins();
-        // 10000 coins make one yuan. Below that a fraction is shown, e.g. 3000 gives "0.3". From
-        // 10000 up, integer division drops the remainder, e.g. 15000 gives "1".
-        String money = coins < 10000 ? (coins / 10000.0) + "" : (coins / 10000) + "";
+        // 10000 coins make one yuan. Below that, or when not a whole multiple, a fraction is shown,
+        // e.g. 3000 gives "0.3" and 15000 gives "1.5". Whole multiples show no fraction, e.g. "2".
+        String money = coins < 10000 || coins % 10000 != 0 ? (coins / 10000.0) + "" : (coins / 10000) + "";
         holder.mBinding.tvMoney.setText(money + "元");
         holder.mBinding.tvCoins.setText(coins + "金币");
 
