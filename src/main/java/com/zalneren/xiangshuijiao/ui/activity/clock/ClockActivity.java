@@ -68,6 +68,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
     private int countDown;
     private Animation sleepHintAnim;
     private int clockType = 1;
+    private Disposable payEventDisposable;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -159,9 +160,9 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // The subscription goes into the view model's CompositeDisposable so it is
-                // released together with the click subscriptions kept there.
-                clockViewModel.getCompositeDisposable().add(d);
+                // The subscription is kept by the activity and released in onDestroy, since the
+                // view model outlives a recreated activity.
+                payEventDisposable = d;
             }
 
             @Override
@@ -554,6 +555,9 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
         // gone.
         if(mHandler != null){
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (payEventDisposable != null) {
+            payEventDisposable.dispose();
         }
         super.onDestroy();
     }
