@@ -129,6 +129,10 @@ public class ClockRecordActivity extends BaseActivity<ActivityClockRecordBinding
 
     @Override
     public void getClockRecordSuccess(ClockRecordBean.DataBean response) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (response.getCurrentPage() > 1 && response.getCurrentPage() <= curPage) {
+            return;
+        }
         curPage = response.getCurrentPage();
         hasMore = response.isHasMore();
         String allAwardMoney = response.getAllAwardMoney();
