@@ -107,8 +107,8 @@ implements FreeGoodsNavigator, OnDialogClickListener {
 
         activityFreeGoodsBinding.tb.tvRight.setVisibility(View.VISIBLE);
         activityFreeGoodsBinding.tb.tvRight.setText("活动规则");
-        activityFreeGoodsBinding.tb.tvRight.getPaint().setAntiAlias(true);
         activityFreeGoodsBinding.tb.tvRight.setPaintFlags(Paint.UNDERLINE_TEXT_FLAG);
+        activityFreeGoodsBinding.tb.tvRight.getPaint().setAntiAlias(true);
         activityFreeGoodsBinding.tb.tvRight.setOnClickListener(view -> {
             DescriptionDialog descriptionDialog = new DescriptionDialog(mContext);
             mDialog.setDialog(descriptionDialog);
@@ -130,8 +130,8 @@ implements FreeGoodsNavigator, OnDialogClickListener {
     }
 
     private void initListener() {
-        // The lambda parameter shadows the field of the same name. Only the assignment below
-        // copies it into the field.
+        // The lambda parameter shadows the field of the same name. Only the assignments below
+        // copy it into the field.
         freeGoodsAdapter.setOnItemClickListener(choosedPosition -> {
             if(canClick){
                 if(!canDraw){
@@ -140,6 +140,7 @@ implements FreeGoodsNavigator, OnDialogClickListener {
                     // With isAndroidReview set, the draw starts at once and no video dialog is
                     // shown.
                     if(AppConfig.isAndroidReview){
+                        this.choosedPosition = choosedPosition;
                         toDraw();
                     }else{
                         // The draw waits for the video, so the tapped box must survive until then.
