@@ -135,7 +135,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
         // Positions scale with the bar's current pixel width. For example, 5 invitees, max 20 and
         // width 400 give a thumb label margin of 0.25 * 400 = 100 px.
         int seekbarWidth = activityInviteBinding.seekbarInvite.getWidth();
-        float progressPercent = dataBean.getInviterCount() * 1.f / max;
+        float progressPercent = Math.min(1.f, dataBean.getInviterCount() * 1.f / max);
         int leftMargin = (int) (progressPercent * seekbarWidth);
         RelativeLayout.LayoutParams layoutParams1 = (RelativeLayout.LayoutParams) activityInviteBinding.tvSeekbarThumb.getLayoutParams();
         layoutParams1.leftMargin = leftMargin;
