@@ -328,7 +328,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onLoginSuccess(LoginBean.DataBean response) {
-        if(response.getBindWx()) {//已绑定微信
+        if(response != null && response.getBindWx()) {//已绑定微信
             isWxLogin = true;
         }
         if(response != null) {
@@ -444,7 +444,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         updateBottomTabRed();
         // Shows the pop-ups once, at the moment the user becomes WeChat-bound while on the sleep
         // tab. Setting isWxLogin keeps them from showing again.
-        if(!isWxLogin && response.getBindWx() && activityMainBinding.bottomNavigationBar.getCurrentSelectedPosition() == 0) {//睡眠页
+        if(!isWxLogin && response != null && response.getBindWx() && activityMainBinding.bottomNavigationBar.getCurrentSelectedPosition() == 0) {//睡眠页
             disposeDialogs(response);
             isWxLogin = true;
         }
