@@ -152,6 +152,9 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
                     ToastUtils.show("请输入正确手机号码");
                     return;
                 }
+                if(rechargeAdapter.curChoosedIndex<0 || rechargeAdapter.curChoosedIndex>=rechargeAdapter.mData.size()){
+                    return;
+                }
                 // Stored in fields: both this callback and the "去支付" dialog button read phone and
                 // slowRechargesBean, so they use the values from the latest click.
                 slowRechargesBean = rechargeAdapter.mData.get(rechargeAdapter.curChoosedIndex);
