@@ -39,6 +39,7 @@ import com.zalneren.xiangshuijiao.utils.ToastUtils;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +69,7 @@ public class SleepChallengeActivity extends BaseActivity<ActivitySleepChallengeB
     private String morningTime;
     private String sleepTime;
     private ChallengeInfo.DataBean.ChallengeInfoBean challengeInfo;
+    private Disposable clockClickDisposable;
 
 
     /**
@@ -193,11 +195,14 @@ public class SleepChallengeActivity extends BaseActivity<ActivitySleepChallengeB
         boolean isTodayClocked = data.isIsTodayClocked(); //是否已打卡
         boolean isClockTime = data.isIsClockTime(); //当前是否处于打卡时间
         activitySleepChallengeBinding.tvChallengeClockBtn.clearAnimation();
+        if (clockClickDisposable != null) {
+            sleepChallengeViewModel.getCompositeDisposable().remove(clockClickDisposable);
+        }
         if (isTodayClocked) {
             activitySleepChallengeBinding.tvChallengeClockBtn.setText("今日已打卡");
             activitySleepChallengeBinding.tvChallengeClockBtn.setBackground(CommonUtils.getResources().getDrawable(R.drawable.shape_challenge_gray_btn));
             // throttleFirst keeps the first tap and drops further taps for 3 seconds.
-            sleepChallengeViewModel.getCompositeDisposable().add(RxView.clicks(activitySleepChallengeBinding.tvChallengeClockBtn)
+            sleepChallengeViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activitySleepChallengeBinding.tvChallengeClockBtn)
                     .throttleFirst(3, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(unit -> {
@@ -209,7 +214,7 @@ public class SleepChallengeActivity extends BaseActivity<ActivitySleepChallengeB
             activitySleepChallengeBinding.tvChallengeClockBtn.setBackground(CommonUtils.getResources().getDrawable(R.mipmap.shape_challenge_btn));
             Animation sleepAnim = AnimationUtils.loadAnimation(mContext, R.anim.btn_scale_anim);
             activitySleepChallengeBinding.tvChallengeClockBtn.startAnimation(sleepAnim);
-            sleepChallengeViewModel.getCompositeDisposable().add(RxView.clicks(activitySleepChallengeBinding.tvChallengeClockBtn)
+            sleepChallengeViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activitySleepChallengeBinding.tvChallengeClockBtn)
                     .throttleFirst(3, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(unit -> {
@@ -239,9 +244,9 @@ public class SleepChallengeActivity extends BaseActivity<ActivitySleepChallengeB
                         }
                     }));
         } else {
-            mHandler.sendEmptyMessage(2);
+            mHandler.sendEmptyMessageDelayed(2, challengeInfo.getDistanceTime() > 0 ? 0 : 1000);
             activitySleepChallengeBinding.tvChallengeClockBtn.setBackground(CommonUtils.getResources().getDrawable(R.drawable.shape_challenge_gray_btn));
-            sleepChallengeViewModel.getCompositeDisposable().add(RxView.clicks(activitySleepChallengeBinding.tvChallengeClockBtn)
+            sleepChallengeViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activitySleepChallengeBinding.tvChallengeClockBtn)
                     .throttleFirst(3, TimeUnit.SECONDS)
                     .subscribeOn(AndroidSchedulers.mainThread())
                     .subscribe(unit -> {
