@@ -7,6 +7,7 @@ import com.zalneren.xiangshuijiao.net.rx.SchedulerProvider;
 import com.zalneren.xiangshuijiao.ui.base.BaseViewModel;
 import com.zalneren.xiangshuijiao.utils.ToastUtils;
 
+import io.reactivex.Observable;
 import io.reactivex.ObservableSource;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.functions.Function;
@@ -70,7 +71,7 @@ public class SleepChallengeViewModel extends BaseViewModel<SleepChallengeNavigat
                             return getDataManager()
                                     .doServerToChallengeClockApiCall("" + type);
                         }
-                        return null;
+                        return Observable.empty();
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
