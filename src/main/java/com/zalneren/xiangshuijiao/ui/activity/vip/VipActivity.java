@@ -158,7 +158,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
             activityVipBinding.tvBuyVip.setOnClickListener(v -> vipViewModel.buyVip());
         }
         activityVipBinding.tvBtnHint.setText(data.getVipBtnHint());
-        activityVipBinding.tvBtnHint.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        activityVipBinding.tvBtnHint.setPaintFlags(activityVipBinding.tvBtnHint.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The header, name, expiry and badge are left untouched when no user is logged in.
         if (UserInfoUtils.getLoginData() != null) {
             if (!TextUtils.isEmpty(UserInfoUtils.getLoginData().getFaceUrl())) {
