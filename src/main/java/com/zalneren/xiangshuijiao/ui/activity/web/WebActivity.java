@@ -71,7 +71,7 @@ public class WebActivity extends BaseActivity<ActivityWebBinding, BaseViewModel>
         webSettings.setDefaultTextEncodingName("utf-8");
         webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);
         webSettings.setDomStorageEnabled(true);
-        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW);
+        webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         // Links open inside this WebView.
         activityWebBinding.webView.setWebViewClient(new WebViewClient());
         activityWebBinding.webView.setWebChromeClient(new WebChromeClient() {
