@@ -37,6 +37,7 @@ import com.zalneren.xiangshuijiao.utils.ToastUtils;
 import com.zalneren.xiangshuijiao.utils.UserInfoUtils;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
 
 import java.util.concurrent.TimeUnit;
 
@@ -56,6 +57,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
     private int todayTimes, times;
     private CreateDialog mDialog;
     private AdVideoUtils adVideoUtils;
+    private Disposable clickDisposable;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -78,8 +80,8 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
 
     private void initListener() {
         // throttleFirst drops taps within 3 s of the first one, so one tap starts at most one
-        // draw. The subscription is held by the view model's CompositeDisposable.
-        wheelViewModel.getCompositeDisposable().add(RxView.clicks(activityWheelBinding.ivPointer)
+        // draw. The subscription is disposed in onDestroy.
+        clickDisposable = RxView.clicks(activityWheelBinding.ivPointer)
                 .throttleFirst(3, TimeUnit.SECONDS)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .subscribe(unit -> {
@@ -94,7 +96,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
                             wheelViewModel.toDraw();
                         }
                     }
-                }));
+                });
     }
 
     private void initToolbar() {
@@ -221,8 +223,12 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
     protected void onDestroy() {
         super.onDestroy();
         // The infinite animator would otherwise keep running against the view after destroy.
-        if (scaleAnimator != null)
+        if (scaleAnimator != null) {
+            scaleAnimator.removeAllListeners();
             scaleAnimator.cancel();
+        }
+        if (clickDisposable != null)
+            clickDisposable.dispose();
     }
 
     /**
@@ -239,8 +245,8 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
             UserInfoUtils.getLoginData().setAboutMoney(response.getUserAboutMoney());
         }
         activityWheelBinding.tvMyAboutMoney.setText("≈" + response.getUserAboutMoney() + "元");
-        showCoinsChange(myGoldCoin, UserInfoUtils.getLoginData().getCoins(), activityWheelBinding.tvMyCoins);
-        myGoldCoin = UserInfoUtils.getLoginData().getCoins();
+        showCoinsChange(myGoldCoin, response.getUserCoins(), activityWheelBinding.tvMyCoins);
+        myGoldCoin = response.getUserCoins();
         ImageLoaderManager.loadImage(mContext, response.getWheelImg(), activityWheelBinding.ivWheel);
         initWheelScale();
         float screenWidth = CommonUtils.pxToDp(DeviceInfo.getScreenWidth(mContext));
