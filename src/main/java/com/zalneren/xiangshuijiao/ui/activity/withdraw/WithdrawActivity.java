@@ -323,7 +323,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                         // the toast; a balance of 29 is refused.
                         if ( UserInfoUtils.getLoginData().getCash() >= 30) {
                             //0.3元
-                            if (needPhone &&(TextUtils.isEmpty( UserInfoUtils.getLoginData().getPhone()))) {
+                            if (Boolean.TRUE.equals(needPhone) &&(TextUtils.isEmpty( UserInfoUtils.getLoginData().getPhone()))) {
                                 CommonDialog commonDialog = new CommonDialog(mContext);
                                 mDialog.setDialog(commonDialog);
                                 Bundle mBundle = new Bundle();
