@@ -73,8 +73,8 @@ public abstract class BaseFragment<T extends ViewDataBinding, V extends BaseView
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         mViewDataBinding.setVariable(getBindingVariable(), mViewModel);
-        // Lifecycle-aware values in the layout are observed with this fragment's lifecycle.
-        mViewDataBinding.setLifecycleOwner(this);
+        // Lifecycle-aware values in the layout are observed with this fragment's view lifecycle.
+        mViewDataBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewDataBinding.executePendingBindings();
         // init() runs after the view model is bound and the bindings are applied.
         init();
