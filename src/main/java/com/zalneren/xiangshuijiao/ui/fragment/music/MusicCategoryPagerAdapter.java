@@ -1,5 +1,7 @@
 package com.zalneren.xiangshuijiao.ui.fragment.music;
 
+import android.os.Bundle;
+
 import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
@@ -31,6 +33,34 @@ public class MusicCategoryPagerAdapter extends FragmentStateAdapter {
     public int getItemCount() {
         // A null list yields zero pages.
         return sleepMusicFragmentList == null ? 0 : sleepMusicFragmentList.size();
+    }
+
+    @Override
+    public long getItemId(int position) {
+        // A page is known by its category, so a reload with the same categories keeps the pages
+        // and a changed category gets a new page.
+        return pageId(sleepMusicFragmentList.get(position));
+    }
+
+    @Override
+    public boolean containsItem(long itemId) {
+        if (sleepMusicFragmentList == null) {
+            return false;
+        }
+        for (Fragment fragment : sleepMusicFragmentList) {
+            if (pageId(fragment) == itemId) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * The page's type with the category id of a native page or the address of a web page.
+     */
+    private static long pageId(Fragment fragment) {
+        Bundle args = fragment.getArguments();
+        return (fragment.getClass().getName() + args.getInt("categoryId") + args.getString("url")).hashCode();
     }
 
 
