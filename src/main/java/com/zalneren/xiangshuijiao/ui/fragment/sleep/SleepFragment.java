@@ -93,11 +93,11 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
                 // hint for the current time of day.
                 case 1://显示宠物对话
                     // 按时段显示不同提示
-                    long deltaTime = Long.parseLong(UserInfoUtils.getLoginData().getTimeStamp()) / 1000 / 60 / 60 % 24 + 8;//转换为北京时间
-                    // The hour is worked out as UTC hours modulo 24, and then 8 is added after the
-                    // modulo, so the value runs from 8 to 31. For example, a timestamp of
-                    // 1000000000000 ms gives 277777 whole hours; 277777 % 24 = 1, and 1 + 8 = 9,
-                    // so the midday nap hint is shown. Values 15 to 31 all take the night branch.
+                    long deltaTime = (Long.parseLong(UserInfoUtils.getLoginData().getTimeStamp()) / 1000 / 60 / 60 + 8) % 24;//转换为北京时间
+                    // The hour is worked out as UTC hours plus 8, modulo 24, so the value runs from
+                    // 0 to 23. For example, a timestamp of 1000000000000 ms gives 277777 whole
+                    // hours; (277777 + 8) % 24 = 9, so the midday nap hint is shown. Values 15 to
+                    // 23 take the night branch.
                     if (deltaTime >= 0 && deltaTime <= 14) {
                         fragmentSleepBinding.tvPetChat.setText(Html.fromHtml("12:00—14:00可午休赚金币,每天午休可领取120金币<font color='#F19431'>(VIP翻倍)</font>喔~"));
                     } else {
@@ -329,12 +329,18 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
                 fragmentSleepBinding.tvClockHint.setText("领现金");
                 fragmentSleepBinding.tvClockHint.startAnimation(sleepHintAnim);
                 fragmentSleepBinding.tvClockHint.setVisibility(View.VISIBLE);
+            } else {
+                fragmentSleepBinding.tvClockHint.clearAnimation();
+                fragmentSleepBinding.tvClockHint.setVisibility(View.GONE);
             }
             if (!AppConfig.isAndroidReview && UserInfoUtils.getLoginData().getFreeRemainTimes() > 0) {
                 fragmentSleepBinding.tvFreeHint.clearAnimation();
                 fragmentSleepBinding.tvFreeHint.setText("免费领");
                 fragmentSleepBinding.tvFreeHint.startAnimation(sleepHintAnim);
                 fragmentSleepBinding.tvFreeHint.setVisibility(View.VISIBLE);
+            } else {
+                fragmentSleepBinding.tvFreeHint.clearAnimation();
+                fragmentSleepBinding.tvFreeHint.setVisibility(View.GONE);
             }
             //话费功能红点
             if (UserInfoUtils.getLoginData().getShowPhone()) {
