@@ -89,7 +89,7 @@ public class WebFragment extends BaseFragment<FragmentWebBinding, BaseViewModel>
        webSettings.setCacheMode(WebSettings.LOAD_NO_CACHE);// 设置 缓存模式
        //设置 存储权限
        webSettings.setDomStorageEnabled(true);
-       webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_ALWAYS_ALLOW); // 允许http和https混合内容
+       webSettings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE); // 只允许图片、音视频等http混合内容
        //标题监听
        fragmentWebBinding.webView.setWebChromeClient(new WebChromeClient() {
            @Override
