@@ -14,9 +14,10 @@ public class PlayVoiceUtils {
      */
     public static void playAssetsVoice(Context mContext, String fileName) {
         AssetFileDescriptor afd = null;
+        MediaPlayer mediaPlayer = null;
         try {
             afd = mContext.getApplicationContext().getAssets().openFd(fileName);
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
             mediaPlayer.setLooping(false);
             // Offset and length are needed because an asset descriptor points into the packaged
             // APK, not at a standalone file.
@@ -32,6 +33,9 @@ public class PlayVoiceUtils {
                 return true;
             });
         } catch (Exception e) {
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
             if (afd != null) {
                 try {
                     afd.close();
@@ -54,8 +58,9 @@ public class PlayVoiceUtils {
      * Streams from a URL. prepareAsync returns at once, and playback starts later in onPrepared.
      */
     public static void playUrlVoice(Context mContext, String musicUrl) {
+        MediaPlayer mediaPlayer = null;
         try {
-            MediaPlayer mediaPlayer = new MediaPlayer();
+            mediaPlayer = new MediaPlayer();
 
 
 
@@ -84,7 +89,10 @@ public class PlayVoiceUtils {
                 }
             });
         } catch (IOException e) {
-
+            Log.e("MediaPlayer", "Set url data source failed:", e);
+            if (mediaPlayer != null) {
+                mediaPlayer.release();
+            }
         }
 
 
