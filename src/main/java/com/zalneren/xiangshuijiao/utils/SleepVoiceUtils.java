@@ -4,7 +4,6 @@ import android.content.Context;
 import android.media.MediaPlayer;
 import android.os.Build;
 import android.os.Environment;
-import android.os.Looper;
 
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.zalneren.xiangshuijiao.adapter.MusicAdapter;
@@ -173,8 +172,6 @@ public class SleepVoiceUtils {
 
             @Override
             public void onDownloadSuccess(File file) {
-                Looper.prepare();
-                Looper.loop();
             }
 
             @Override
@@ -197,7 +194,6 @@ public class SleepVoiceUtils {
         mMediaPlayer.reset();
         try {
             mMediaPlayer.setDataSource(path);
-            mMediaPlayer.prepare();
             // Volume is stored as 0–100. The float cast keeps the division from truncating; for
             // example, 60 gives 0.6 on both channels.
             mMediaPlayer.setVolume((float) data.getVolume() / 100, (float) data.getVolume() / 100);
@@ -215,8 +211,24 @@ public class SleepVoiceUtils {
                     mediaPlayer.start();
                 }
             });
+            mMediaPlayer.setOnErrorListener(new MediaPlayer.OnErrorListener() {
+                @Override
+                public boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                    if (playingMusicMap.get(data) == mediaPlayer) {
+                        playingMusicMap.remove(data);
+                    }
+                    mediaPlayer.release();
+                    if (mListener != null) {
+                        mListener.onVoiceChange();
+                    }
+                    return true;
+                }
+            });
+            mMediaPlayer.prepareAsync();
         } catch (IOException e) {
             e.printStackTrace();
+            playingMusicMap.remove(data);
+            mMediaPlayer.release();
 
         }
     }
