@@ -41,12 +41,16 @@ public class ToastUtils {
         }
         String msg = message.toString();
         if (!TextUtils.isEmpty(msg)) {
+            if (toast != null && toast.getGravity() == Gravity.CENTER) {
+                toast.cancel();
+                toast = null;
+            }
             if (toast == null) {
-                // duration only takes effect when the toast is first created. Later calls keep
-                // that first duration.
+                // duration is set on creation and updated on every later call.
                 toast = Toast.makeText(MyApp.appContext, msg, duration);
             } else {
                 toast.setText(msg);
+                toast.setDuration(duration);
             }
             toast.show();
         }
@@ -83,7 +87,7 @@ public class ToastUtils {
             } else {
                 toast.setText(msg);
             }
-            // The gravity stays on the shared toast, so later show() calls also appear centred.
+            // The gravity stays on the shared toast until a later show() call replaces it.
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }
