@@ -112,6 +112,10 @@ public class EarningRecordActivity extends BaseActivity<ActivityEarningRecordBin
 
     @Override
     public void getEarningRecordSuccess(EarningRecordBean.DataBean response) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (response.getCurrentPage() > 1 && response.getCurrentPage() <= currentPage) {
+            return;
+        }
         // The page number comes from the response, not from the request, and it decides whether
         // the rows replace or extend the list.
         currentPage = response.getCurrentPage();

@@ -207,6 +207,10 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
 
     @Override
     public void getOrderListSuccess(OrderListBean.DataBean data) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (data.getCurPage() > 1 && data.getCurPage() <= curPage) {
+            return;
+        }
         curPage = data.getCurPage();
         hasMore = data.isHasMore();
         List<OrderListBean.DataBean.OrderBean> orderList = data.getOrderList();

@@ -99,6 +99,10 @@ public class RechargeRecordActivity extends BaseActivity<ActivityRechargeRecordB
 
     @Override
     public void getRechargeRecordSuccess(RechargeRecordBean.DataBean dataBean) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (dataBean.getCurrentPage() > 1 && dataBean.getCurrentPage() <= currentPage) {
+            return;
+        }
         this.currentPage = dataBean.getCurrentPage();
         this.hasMore = dataBean.isHasMore();
         List<RechargeRecordBean.DataBean.RechargeRecord> rechargeRecords = dataBean.getRechargeRecords();

@@ -121,6 +121,10 @@ public class SleepMusicFragment extends BaseFragment<FragmentSleepMusicBinding, 
      */
     @Override
     public void getMusicInfoSuccess(MusicInfoBean.DataBean data) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (data.getCurrentPage() > 1 && data.getCurrentPage() <= curPage) {
+            return;
+        }
         // Page 1 replaces the list and later pages append to it. curPage and hasMore control
         // whether onLoadMore fetches more.
         List<MusicInfoBean.DataBean.MusicCategoryListBean> musicCategoryListBeans = data.getMusicCategoryList();

@@ -108,6 +108,10 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public void getWithdrawRecordSuccess(WithdrawRecordBean.DataBean data) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (data.getCurrentPage() > 1 && data.getCurrentPage() <= currentPage) {
+            return;
+        }
         // The page number comes from the response, not from the request, and decides replace or
         // append below.
         currentPage = data.getCurrentPage();
