@@ -36,7 +36,10 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
+import standin.server.StandInServer;
+
 import java.io.File;
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -187,12 +190,23 @@ public class MusicTest {
         assertEquals(List.of("摇篮曲"), playingNames());
     }
 
+    /** The stand-in answers one request at a time, under this lock: while the test holds it, the network is slow. */
+    private Object serverLock() throws ReflectiveOperationException {
+        Field api = StandInServer.class.getDeclaredField("api");
+        api.setAccessible(true);
+        return api.get(host.server);
+    }
+
     @Test
-    public void theGridLoadsTheNextPageAtTheBottomAndATrackOnceLoadedPlaysFromItsCopy() {
+    public void theGridLoadsTheNextPageAtTheBottomAndATrackOnceLoadedPlaysFromItsCopy() throws Exception {
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE);
         openMusicTab();
         assertEquals(24, grid().getAdapter().getItemCount());
-        swipeUp(grid());
+        // A second pull at the bottom before the next page has come asks for it again; it is shown once.
+        synchronized (serverLock()) {
+            swipeUp(grid());
+            swipeUp(grid());
+        }
         assertTrue(host.runUntil(() -> grid().getAdapter().getItemCount() == 30, 5000));
 
         grid().scrollToPosition(0);
@@ -204,6 +218,7 @@ public class MusicTest {
         tap(0);
         tap(0);
         assertEquals(DataSource.toDataSource(copy.getPath()), shadowOf(playing().values().iterator().next()).getDataSource());
+        assertEquals(30, grid().getAdapter().getItemCount());
     }
 
     @Test
