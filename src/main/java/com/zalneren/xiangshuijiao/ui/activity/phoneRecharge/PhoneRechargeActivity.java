@@ -73,6 +73,7 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
     private AdVideoUtils adVideoUtils;
     private String notifyContent;
     private Boolean hasDiscount;
+    private Disposable payEventDisposable;
 
     @Override
     public int getBindingVariable() {
@@ -184,9 +185,9 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Tying the subscription to the view model's disposables ends it when those are
-                // cleared.
-                phoneRechargeViewModel.getCompositeDisposable().add(d);
+                // The subscription is kept by the activity and released in onDestroy, since the
+                // view model outlives a recreated activity.
+                payEventDisposable = d;
             }
             @Override
             public void onNext(WeChatPayEvent weChatPayEvent) {
@@ -419,5 +420,13 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payEventDisposable != null) {
+            payEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

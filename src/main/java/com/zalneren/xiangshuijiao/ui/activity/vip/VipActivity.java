@@ -38,6 +38,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
     ViewModelProviderFactory factory;
     private VipViewModel vipViewModel;
     private ActivityVipBinding activityVipBinding;
+    private Disposable payEventDisposable;
 
     /**
      * initData must run first: it assigns activityVipBinding, which initToolbar reads, and sets
@@ -58,9 +59,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
                 .subscribe(new Observer<WeChatPayEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Ties the subscription to the view model's disposables instead of holding
-                        // it on the activity.
-                        vipViewModel.getCompositeDisposable().add(d);
+                        // The subscription is kept by the activity and released in onDestroy,
+                        // since the view model outlives a recreated activity.
+                        payEventDisposable = d;
                     }
 
                     @Override
@@ -178,5 +179,13 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
             if (UserInfoUtils.getIsVip())
                 ImageLoaderManager.loadGifImage(mContext, R.drawable.vip_icon, activityVipBinding.ivVipIdentify);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payEventDisposable != null) {
+            payEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

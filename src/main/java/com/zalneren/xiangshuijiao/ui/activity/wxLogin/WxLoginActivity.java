@@ -38,6 +38,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
     ViewModelProviderFactory factory;
     private ActivityWxLoginBinding activityWxLoginBinding;
     private WxLoginViewModel wxLoginViewModel;
+    private Disposable loginEventDisposable;
 
     @Override
     public int getBindingVariable() {
@@ -76,9 +77,9 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
         RxBus.getInstance().toObservable(WeChatLoginEvent.class).subscribe(new Observer<WeChatLoginEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Ties the subscription to the view model's composite, so it is disposed along
-                // with the view model's other calls.
-                wxLoginViewModel.getCompositeDisposable().add(d);
+                // The subscription is kept by the activity and released in onDestroy, since the
+                // view model outlives a recreated activity.
+                loginEventDisposable = d;
             }
 
             @Override
@@ -168,5 +169,13 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
     @Override
     public void onbindWxSuccess() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginEventDisposable != null) {
+            loginEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }
