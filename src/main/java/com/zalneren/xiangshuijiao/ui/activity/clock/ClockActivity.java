@@ -69,6 +69,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
     private Animation sleepHintAnim;
     private int clockType = 1;
     private Disposable payEventDisposable;
+    private Disposable clockClickDisposable;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -236,6 +237,10 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
         mHandler.removeCallbacksAndMessages(null);
         activityClockBinding.tvClockBtn.clearAnimation();
         activityClockBinding.tvVipHint.setVisibility(View.GONE);//隐藏vip文字提示
+        // The button's click subscription from the previous response is released as well.
+        if (clockClickDisposable != null) {
+            clockViewModel.getCompositeDisposable().remove(clockClickDisposable);
+        }
 
         Integer handRes = R.drawable.hand;
 
@@ -276,7 +281,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                     activityClockBinding.clockCountDown.setCountDown(1, countDown, this);
                     activityClockBinding.tvClockBtn.setText("支付" + money + "元 立即报名");
                     activityClockBinding.tvClockBtn.startAnimation(btnScale);
-                    clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                    clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                             .throttleFirst(2, TimeUnit.SECONDS)
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe(unit -> {
@@ -305,7 +310,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                         activityClockBinding.ivHand.setVisibility(View.VISIBLE);
                         ImageLoaderManager.loadGifImage(mContext, handRes, activityClockBinding.ivHand);
                         //3:可以签到
-                        clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                        clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .subscribe(unit -> clockViewModel.toClock(type, money)));
@@ -361,7 +366,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                     activityClockBinding.tvClockBtn.setText("看视频免费报名");
                     activityClockBinding.tvClockBtn.startAnimation(btnScale);
                     activityClockBinding.tvVipHint.setVisibility(View.VISIBLE);
-                    clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                    clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                             .throttleFirst(2, TimeUnit.SECONDS)
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe(unit -> {
@@ -402,7 +407,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                         activityClockBinding.ivHand.setVisibility(View.VISIBLE);
                         ImageLoaderManager.loadGifImage(mContext, handRes, activityClockBinding.ivHand);
                         //3:可以签到
-                        clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                        clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .subscribe(unit -> clockViewModel.toCoinsClock(type, money)));
