@@ -94,9 +94,9 @@ public class OrderAdapter extends BaseAdapter<OrderListBean.DataBean.OrderBean, 
         // drawn struck through.
         holder.mBinding.tvGoodsPayPrice.setText(Html.fromHtml("￥"+CommonUtils.formatCashToShow(freeGoods.getPayPrice())));
         holder.mBinding.tvGoodsPrice.setText(Html.fromHtml("原价￥"+CommonUtils.formatCashToShow(freeGoods.getPrice())));
-        // This sets the whole flag set to strike-through only, rather than adding one flag, and it
-        // applies to every row.
-        holder.mBinding.tvGoodsPrice.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG );
+        // Strike-through is added to the paint's flags, so anti-aliasing stays; it applies to
+        // every row.
+        holder.mBinding.tvGoodsPrice.setPaintFlags(holder.mBinding.tvGoodsPrice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
     }
 
     @Override

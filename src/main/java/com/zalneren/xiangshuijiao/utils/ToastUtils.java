@@ -86,6 +86,7 @@ public class ToastUtils {
                 toast = Toast.makeText(MyApp.appContext, msg, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(msg);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
             // The gravity stays on the shared toast until a later show() call replaces it.
             toast.setGravity(Gravity.CENTER, 0, 0);

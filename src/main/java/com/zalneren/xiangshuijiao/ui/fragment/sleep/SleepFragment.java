@@ -350,6 +350,9 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
                     fragmentSleepBinding.tvPhoneHint.setText("更优惠");
                     fragmentSleepBinding.tvPhoneHint.startAnimation(sleepHintAnim);
                     fragmentSleepBinding.tvPhoneHint.setVisibility(View.VISIBLE);
+                } else {
+                    fragmentSleepBinding.tvPhoneHint.clearAnimation();
+                    fragmentSleepBinding.tvPhoneHint.setVisibility(View.GONE);
                 }
             } else {
                 fragmentSleepBinding.flSleepPhone.setVisibility(View.GONE);
