@@ -158,6 +158,14 @@ public class SleepTest {
     }
 
     @Test
+    public void afterMidnightThePetHintsAtTheComingNap() {
+        MainActivity main = startAt(noon.withHour(2));
+        main.findViewById(R.id.iv_pet).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(text(main, R.id.tv_pet_chat).startsWith("12:00—14:00可午休赚金币"));
+    }
+
+    @Test
     public void atNightThePetHintsAtNightSleepAndIsQuietWhileSleeping() {
         MainActivity main = startAt(noon.withHour(21));
         main.findViewById(R.id.iv_pet).performClick();
