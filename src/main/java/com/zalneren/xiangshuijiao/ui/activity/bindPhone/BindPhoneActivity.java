@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.data.model.BindPhoneBean;
 import com.zalneren.xiangshuijiao.databinding.ActivityBindPhoneBinding;
@@ -136,7 +137,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
 
     @Override
     public int getBindingVariable() {
-        return 1;
+        return BR.bindPhoneViewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -133,7 +134,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.clockViewModel;
     }
 
     @Override

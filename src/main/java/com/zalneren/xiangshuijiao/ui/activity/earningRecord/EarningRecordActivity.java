@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.EarningRecordAdapter;
 import com.zalneren.xiangshuijiao.data.model.EarningRecordBean;
@@ -96,7 +97,7 @@ public class EarningRecordActivity extends BaseActivity<ActivityEarningRecordBin
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.earningRecordViewModel;
     }
 
     @Override

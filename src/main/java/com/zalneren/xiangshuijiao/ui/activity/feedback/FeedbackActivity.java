@@ -8,6 +8,7 @@ import android.text.TextWatcher;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.databinding.ActivityFeedbackBinding;
 import com.zalneren.xiangshuijiao.di.builder.ViewModelProviderFactory;
@@ -77,7 +78,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
 
     @Override
     public int getBindingVariable() {
-        return 5;
+        return BR.feedbackViewModel;
     }
 
     @Override

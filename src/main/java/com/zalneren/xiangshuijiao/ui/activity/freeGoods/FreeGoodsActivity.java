@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -175,7 +176,7 @@ implements FreeGoodsNavigator, OnDialogClickListener {
 
     @Override
     public int getBindingVariable() {
-        return 6;
+        return BR.freeGoodsViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.data.model.InviteInfoBean;
 import com.zalneren.xiangshuijiao.databinding.ActivityInviteBinding;
@@ -88,7 +89,7 @@ public class InviteActivity extends BaseActivity<ActivityInviteBinding, InviteVi
 
     @Override
     public int getBindingVariable() {
-        return 7;
+        return BR.inviteViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.google.gson.Gson;
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.OrderAdapter;
 import com.zalneren.xiangshuijiao.data.model.AreaBean;
@@ -62,7 +63,7 @@ public class OrderActivity extends BaseActivity<ActivityOrderBinding, OrderViewM
 
     @Override
     public int getBindingVariable() {
-        return 11;
+        return BR.orderViewModel;
     }
 
     @Override

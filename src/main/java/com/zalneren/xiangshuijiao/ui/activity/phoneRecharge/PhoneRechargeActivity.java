@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -77,7 +78,7 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.phoneRechargeViewModel;
     }
 
     @Override

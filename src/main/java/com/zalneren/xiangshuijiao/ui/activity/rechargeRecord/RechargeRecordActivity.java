@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.RechargeRecordAdapter;
 import com.zalneren.xiangshuijiao.data.model.RechargeRecordBean;
@@ -38,7 +39,7 @@ public class RechargeRecordActivity extends BaseActivity<ActivityRechargeRecordB
 
     @Override
     public int getBindingVariable() {
-        return 13;
+        return BR.rechargeRecordViewModel;
     }
 
     @Override

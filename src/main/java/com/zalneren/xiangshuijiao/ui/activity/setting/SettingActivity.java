@@ -8,6 +8,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProviders;
 
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.databinding.ActivitySettingBinding;
 import com.zalneren.xiangshuijiao.di.builder.ViewModelProviderFactory;
@@ -89,7 +90,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int getBindingVariable() {
-        return 14;
+        return BR.settingViewModel;
     }
 
     @Override

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -108,7 +109,7 @@ public class SignActivity extends BaseActivity<ActivitySignBinding, SignViewMode
 
     @Override
     public int getBindingVariable() {
-        return 15;
+        return BR.signViewModel;
     }
 
     @Override

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -426,7 +427,7 @@ public class SleepChallengeActivity extends BaseActivity<ActivitySleepChallengeB
 
     @Override
     public int getBindingVariable() {
-        return 16;
+        return BR.sleepChallengeViewModel;
     }
 
     @Override

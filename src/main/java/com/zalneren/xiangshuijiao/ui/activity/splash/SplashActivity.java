@@ -18,6 +18,7 @@ import com.qq.e.comm.managers.setting.GlobalSetting;
 import com.qq.e.comm.util.AdError;
 import com.zalneren.xiangshuijiao.AppConfig;
 import com.zalneren.xiangshuijiao.MyApp;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.UserDataObtainController;
 import com.zalneren.xiangshuijiao.databinding.ActivitySplashBinding;
@@ -118,7 +119,7 @@ public class SplashActivity extends BaseActivity<ActivitySplashBinding, SplashVi
     @Override
     public int getBindingVariable() {
         // 数据绑定中 ViewModel 变量的编号
-        return 19;
+        return BR.splashViewModel;
     }
 
 

@@ -20,6 +20,7 @@ import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.PercentFormatter;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.ColorTemplate;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.data.model.SleepCountBean;
 import com.zalneren.xiangshuijiao.databinding.ActivityStatisticsBinding;
@@ -73,7 +74,7 @@ public class StatisticsActivity extends BaseActivity<ActivityStatisticsBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 20;
+        return BR.statisticsViewModel;
     }
 
     @Override

@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.data.model.ClockPayBean;
 import com.zalneren.xiangshuijiao.data.model.VipInfoBean;
@@ -125,7 +126,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.vipViewModel;
     }
 
     @Override

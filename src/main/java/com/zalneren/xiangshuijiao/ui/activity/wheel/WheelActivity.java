@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -106,7 +107,7 @@ public class WheelActivity extends BaseActivity<ActivityWheelBinding, WheelViewM
 
     @Override
     public int getBindingVariable() {
-        return 22;
+        return BR.wheelViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.databinding.ActivityWxLoginBinding;
 import com.zalneren.xiangshuijiao.di.builder.ViewModelProviderFactory;
@@ -42,7 +43,7 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.wxLoginViewModel;
     }
 
     @Override

@@ -18,6 +18,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.data.model.MusicCategory;
 import com.zalneren.xiangshuijiao.databinding.FragmentMusicBinding;
@@ -66,7 +67,7 @@ public class MusicFragment extends BaseFragment<FragmentMusicBinding, MusicViewM
 
     @Override
     public int getBindingVariable() {
-        return 9;
+        return BR.musicViewModel;
     }
 
     @Override

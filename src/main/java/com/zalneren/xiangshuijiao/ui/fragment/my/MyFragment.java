@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
 import com.zalneren.xiangshuijiao.adapter.EntryWayAdapter;
@@ -74,7 +75,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.myViewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -738,7 +739,7 @@ public class SleepFragment extends BaseFragment<FragmentSleepBinding, SleepViewM
 
     @Override
     public int getBindingVariable() {
-        return 18;
+        return BR.sleepViewModel;
     }
 
     @Override

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.MusicAdapter;
 import com.zalneren.xiangshuijiao.data.model.MusicInfoBean;
@@ -68,7 +69,7 @@ public class SleepMusicFragment extends BaseFragment<FragmentSleepMusicBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.sleepMusicViewModel;
     }
 
     @Override

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.ClockRecordAdapter;
 import com.zalneren.xiangshuijiao.data.model.ClockRecordBean;
@@ -54,7 +55,7 @@ public class ClockRecordActivity extends BaseActivity<ActivityClockRecordBinding
 
     @Override
     public int getBindingVariable() {
-        return 2;
+        return BR.clockRecordViewModel;
     }
 
     @Override

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.WithdrawRecordAdapter;
 import com.zalneren.xiangshuijiao.data.model.WithdrawRecordBean;
@@ -39,7 +40,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public int getBindingVariable() {
-        return 23;
+        return BR.withdrawRecordViewModel;
     }
 
     @Override
