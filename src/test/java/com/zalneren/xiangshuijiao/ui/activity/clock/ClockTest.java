@@ -31,7 +31,7 @@ import java.time.LocalDateTime;
 
 import standin.server.StandInServer;
 
-/** J22: the early-rise pools: sign up the day before, check in 05:00-08:00, settled after 08:00. */
+/** The early-rise pools: sign up the day before, check in 05:00-08:00, settled after 08:00. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockTest {
     private final AppHost host = new AppHost();

@@ -31,7 +31,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** J18: the free gift draw behind the WeChat binding, with its daily limit and lucky value. */
+/** The free gift draw behind the WeChat binding, with its daily limit and lucky value. */
 @RunWith(RobolectricTestRunner.class)
 public class FreeGoodsTest {
     private final AppHost host = new AppHost();

@@ -23,7 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 
-/** J17: the invite page, sharing it to WeChat and the QR-code card with the own invite code. */
+/** The invite page, sharing it to WeChat and the QR-code card with the own invite code. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteTest {
     private final AppHost host = new AppHost();

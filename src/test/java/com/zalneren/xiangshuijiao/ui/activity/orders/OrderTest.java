@@ -29,7 +29,7 @@ import java.time.LocalDateTime;
 
 import standin.server.StandInServer;
 
-/** J19: a won prize gets a delivery address, ships, and is confirmed received. */
+/** A won prize gets a delivery address, ships, and is confirmed received. */
 @RunWith(RobolectricTestRunner.class)
 public class OrderTest {
     private final AppHost host = new AppHost();

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** J20 and J21: a discounted top-up needs a bound WeChat account and an 11-digit number, goes to WeChat Pay and shows in the records. */
+/** A discounted top-up needs a bound WeChat account and an 11-digit number, goes to WeChat Pay and shows in the records. */
 @RunWith(RobolectricTestRunner.class)
 public class PhoneRechargeTest {
     private final AppHost host = new AppHost();

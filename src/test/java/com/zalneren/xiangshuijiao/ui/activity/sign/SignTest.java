@@ -26,7 +26,7 @@ import java.time.ZoneId;
 
 import standin.server.StandInServer;
 
-/** J10: the daily 7-day sign-in on the welfare screen. */
+/** The daily 7-day sign-in on the welfare screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignTest {
     private final AppHost host = new AppHost();

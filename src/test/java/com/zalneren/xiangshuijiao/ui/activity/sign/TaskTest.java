@@ -43,7 +43,7 @@ import java.util.Map;
 
 import standin.server.StandInServer;
 
-/** J11 and J12: the welfare tasks under the sign-in, and entering a friend's invite code (task 1). */
+/** The welfare tasks under the sign-in, and entering a friend's invite code (task 1). */
 @RunWith(RobolectricTestRunner.class)
 public class TaskTest {
     private final AppHost host = new AppHost();

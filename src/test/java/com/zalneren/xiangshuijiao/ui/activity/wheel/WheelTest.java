@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
-/** J16: the lucky wheel, its prizes and the doubling of a coin prize after the rewarded ad. */
+/** The lucky wheel, its prizes and the doubling of a coin prize after the rewarded ad. */
 @RunWith(RobolectricTestRunner.class)
 public class WheelTest {
     private final AppHost host = new AppHost();

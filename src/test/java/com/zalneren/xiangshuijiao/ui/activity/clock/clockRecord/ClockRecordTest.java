@@ -21,7 +21,7 @@ import java.time.LocalDateTime;
 
 import standin.server.StandInServer;
 
-/** J23: "my record" for the pool of the tab it is opened from. */
+/** "my record" for the pool of the tab it is opened from. */
 @RunWith(RobolectricTestRunner.class)
 public class ClockRecordTest {
     private final AppHost host = new AppHost();
