@@ -149,7 +149,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
                 fragmentMyBinding. adBanner.setVisibility(View.VISIBLE);
                 // 两种原生广告轮流展示
                 if (AppConfig.nativeAdShow == 0){
-                    fragmentMyBinding.adBanner.loadTXNativeExpressAd(mainActivity, "YOUR_TX_NATIVE_AD_ID", (float) width, (float) height, new IAdCallback() {
+                    fragmentMyBinding.adBanner.loadTXNativeExpressAd(mainActivity, "YOUR_TX_NATIVE_AD_ID", width, height, new IAdCallback() {
                         @Override
                         public void loadError() {
                             // 加载广告失败
@@ -164,7 +164,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
                     // each refresh.
                     AppConfig.nativeAdShow = 1;
                 }else {
-                    fragmentMyBinding.adBanner.loadKSNativeExpressAd(mainActivity, AppConfig.KS_EXPRESS_ID, (float) width, (float) 0, new IAdCallback() {
+                    fragmentMyBinding.adBanner.loadKSNativeExpressAd(mainActivity, AppConfig.KS_EXPRESS_ID, width, 0, new IAdCallback() {
                         @Override
                         public void loadError() {
                             // 加载广告失败
