@@ -41,12 +41,16 @@ public class ToastUtils {
         }
         String msg = message.toString();
         if (!TextUtils.isEmpty(msg)) {
+            if (toast != null && toast.getGravity() == Gravity.CENTER) {
+                toast.cancel();
+                toast = null;
+            }
             if (toast == null) {
-                // duration only takes effect when the toast is first created. Later calls keep
-                // that first duration.
+                // duration is set on creation and updated on every later call.
                 toast = Toast.makeText(MyApp.appContext, msg, duration);
             } else {
                 toast.setText(msg);
+                toast.setDuration(duration);
             }
             toast.show();
         }
@@ -82,8 +86,9 @@ public class ToastUtils {
                 toast = Toast.makeText(MyApp.appContext, msg, Toast.LENGTH_SHORT);
             } else {
                 toast.setText(msg);
+                toast.setDuration(Toast.LENGTH_SHORT);
             }
-            // The gravity stays on the shared toast, so later show() calls also appear centred.
+            // The gravity stays on the shared toast until a later show() call replaces it.
             toast.setGravity(Gravity.CENTER, 0, 0);
             toast.show();
         }

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProviders;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -68,6 +69,8 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
     private int countDown;
     private Animation sleepHintAnim;
     private int clockType = 1;
+    private Disposable payEventDisposable;
+    private Disposable clockClickDisposable;
 
     @Override
     protected void init(Bundle savedInstanceState) {
@@ -131,7 +134,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
 
     @Override
     public int getBindingVariable() {
-        return 3;
+        return BR.clockViewModel;
     }
 
     @Override
@@ -159,9 +162,9 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // The subscription goes into the view model's CompositeDisposable so it is
-                // released together with the click subscriptions kept there.
-                clockViewModel.getCompositeDisposable().add(d);
+                // The subscription is kept by the activity and released in onDestroy, since the
+                // view model outlives a recreated activity.
+                payEventDisposable = d;
             }
 
             @Override
@@ -235,6 +238,10 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
         mHandler.removeCallbacksAndMessages(null);
         activityClockBinding.tvClockBtn.clearAnimation();
         activityClockBinding.tvVipHint.setVisibility(View.GONE);//隐藏vip文字提示
+        // The button's click subscription from the previous response is released as well.
+        if (clockClickDisposable != null) {
+            clockViewModel.getCompositeDisposable().remove(clockClickDisposable);
+        }
 
         Integer handRes = R.drawable.hand;
 
@@ -275,7 +282,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                     activityClockBinding.clockCountDown.setCountDown(1, countDown, this);
                     activityClockBinding.tvClockBtn.setText("支付" + money + "元 立即报名");
                     activityClockBinding.tvClockBtn.startAnimation(btnScale);
-                    clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                    clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                             .throttleFirst(2, TimeUnit.SECONDS)
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe(unit -> {
@@ -304,7 +311,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                         activityClockBinding.ivHand.setVisibility(View.VISIBLE);
                         ImageLoaderManager.loadGifImage(mContext, handRes, activityClockBinding.ivHand);
                         //3:可以签到
-                        clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                        clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .subscribe(unit -> clockViewModel.toClock(type, money)));
@@ -360,7 +367,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                     activityClockBinding.tvClockBtn.setText("看视频免费报名");
                     activityClockBinding.tvClockBtn.startAnimation(btnScale);
                     activityClockBinding.tvVipHint.setVisibility(View.VISIBLE);
-                    clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                    clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                             .throttleFirst(2, TimeUnit.SECONDS)
                             .subscribeOn(AndroidSchedulers.mainThread())
                             .subscribe(unit -> {
@@ -401,7 +408,7 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
                         activityClockBinding.ivHand.setVisibility(View.VISIBLE);
                         ImageLoaderManager.loadGifImage(mContext, handRes, activityClockBinding.ivHand);
                         //3:可以签到
-                        clockViewModel.getCompositeDisposable().add(RxView.clicks(activityClockBinding.tvClockBtn)
+                        clockViewModel.getCompositeDisposable().add(clockClickDisposable = RxView.clicks(activityClockBinding.tvClockBtn)
                                 .throttleFirst(2, TimeUnit.SECONDS)
                                 .subscribeOn(AndroidSchedulers.mainThread())
                                 .subscribe(unit -> clockViewModel.toCoinsClock(type, money)));
@@ -554,6 +561,9 @@ public class ClockActivity extends BaseActivity<ActivityClockBinding, ClockViewM
         // gone.
         if(mHandler != null){
             mHandler.removeCallbacksAndMessages(null);
+        }
+        if (payEventDisposable != null) {
+            payEventDisposable.dispose();
         }
         super.onDestroy();
     }

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.EarningRecordAdapter;
 import com.zalneren.xiangshuijiao.data.model.EarningRecordBean;
@@ -96,7 +97,7 @@ public class EarningRecordActivity extends BaseActivity<ActivityEarningRecordBin
 
     @Override
     public int getBindingVariable() {
-        return 4;
+        return BR.earningRecordViewModel;
     }
 
     @Override
@@ -112,6 +113,10 @@ public class EarningRecordActivity extends BaseActivity<ActivityEarningRecordBin
 
     @Override
     public void getEarningRecordSuccess(EarningRecordBean.DataBean response) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (response.getCurrentPage() > 1 && response.getCurrentPage() <= currentPage) {
+            return;
+        }
         // The page number comes from the response, not from the request, and it decides whether
         // the rows replace or extend the list.
         currentPage = response.getCurrentPage();

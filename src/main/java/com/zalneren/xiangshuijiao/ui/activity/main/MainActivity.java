@@ -19,6 +19,7 @@ import com.ashokvarma.bottomnavigation.BottomNavigationBar;
 import com.ashokvarma.bottomnavigation.BottomNavigationItem;
 import com.ashokvarma.bottomnavigation.ShapeBadgeItem;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -271,7 +272,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int getBindingVariable() {
-        return 8;
+        return BR.mainViewModel;
     }
 
     @Override
@@ -328,7 +329,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public void onLoginSuccess(LoginBean.DataBean response) {
-        if(response.getBindWx()) {//已绑定微信
+        if(response != null && response.getBindWx()) {//已绑定微信
             isWxLogin = true;
         }
         if(response != null) {
@@ -444,7 +445,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         updateBottomTabRed();
         // Shows the pop-ups once, at the moment the user becomes WeChat-bound while on the sleep
         // tab. Setting isWxLogin keeps them from showing again.
-        if(!isWxLogin && response.getBindWx() && activityMainBinding.bottomNavigationBar.getCurrentSelectedPosition() == 0) {//睡眠页
+        if(!isWxLogin && response != null && response.getBindWx() && activityMainBinding.bottomNavigationBar.getCurrentSelectedPosition() == 0) {//睡眠页
             disposeDialogs(response);
             isWxLogin = true;
         }

@@ -24,6 +24,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding3.view.RxView;
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -73,10 +74,11 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
     private AdVideoUtils adVideoUtils;
     private String notifyContent;
     private Boolean hasDiscount;
+    private Disposable payEventDisposable;
 
     @Override
     public int getBindingVariable() {
-        return 12;
+        return BR.phoneRechargeViewModel;
     }
 
     @Override
@@ -152,6 +154,9 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
                     ToastUtils.show("请输入正确手机号码");
                     return;
                 }
+                if(rechargeAdapter.curChoosedIndex<0 || rechargeAdapter.curChoosedIndex>=rechargeAdapter.mData.size()){
+                    return;
+                }
                 // Stored in fields: both this callback and the "去支付" dialog button read phone and
                 // slowRechargesBean, so they use the values from the latest click.
                 slowRechargesBean = rechargeAdapter.mData.get(rechargeAdapter.curChoosedIndex);
@@ -181,9 +186,9 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
         RxBus.getInstance().toObservable(WeChatPayEvent.class).subscribe(new Observer<WeChatPayEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Tying the subscription to the view model's disposables ends it when those are
-                // cleared.
-                phoneRechargeViewModel.getCompositeDisposable().add(d);
+                // The subscription is kept by the activity and released in onDestroy, since the
+                // view model outlives a recreated activity.
+                payEventDisposable = d;
             }
             @Override
             public void onNext(WeChatPayEvent weChatPayEvent) {
@@ -416,5 +421,13 @@ public class PhoneRechargeActivity extends BaseActivity<ActivityPhoneRechargeBin
         }
 
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payEventDisposable != null) {
+            payEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

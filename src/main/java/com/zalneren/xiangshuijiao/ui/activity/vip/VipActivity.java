@@ -11,6 +11,7 @@ import android.view.animation.AnimationUtils;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.data.model.ClockPayBean;
 import com.zalneren.xiangshuijiao.data.model.VipInfoBean;
@@ -38,6 +39,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
     ViewModelProviderFactory factory;
     private VipViewModel vipViewModel;
     private ActivityVipBinding activityVipBinding;
+    private Disposable payEventDisposable;
 
     /**
      * initData must run first: it assigns activityVipBinding, which initToolbar reads, and sets
@@ -58,9 +60,9 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
                 .subscribe(new Observer<WeChatPayEvent>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-                        // Ties the subscription to the view model's disposables instead of holding
-                        // it on the activity.
-                        vipViewModel.getCompositeDisposable().add(d);
+                        // The subscription is kept by the activity and released in onDestroy,
+                        // since the view model outlives a recreated activity.
+                        payEventDisposable = d;
                     }
 
                     @Override
@@ -124,7 +126,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
 
     @Override
     public int getBindingVariable() {
-        return 21;
+        return BR.vipViewModel;
     }
 
     @Override
@@ -158,7 +160,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
             activityVipBinding.tvBuyVip.setOnClickListener(v -> vipViewModel.buyVip());
         }
         activityVipBinding.tvBtnHint.setText(data.getVipBtnHint());
-        activityVipBinding.tvBtnHint.setPaintFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+        activityVipBinding.tvBtnHint.setPaintFlags(activityVipBinding.tvBtnHint.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         // The header, name, expiry and badge are left untouched when no user is logged in.
         if (UserInfoUtils.getLoginData() != null) {
             if (!TextUtils.isEmpty(UserInfoUtils.getLoginData().getFaceUrl())) {
@@ -178,5 +180,13 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
             if (UserInfoUtils.getIsVip())
                 ImageLoaderManager.loadGifImage(mContext, R.drawable.vip_icon, activityVipBinding.ivVipIdentify);
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (payEventDisposable != null) {
+            payEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jakewharton.rxbinding3.view.RxView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.AdVideoUtils;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
@@ -323,7 +324,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
                         // the toast; a balance of 29 is refused.
                         if ( UserInfoUtils.getLoginData().getCash() >= 30) {
                             //0.3元
-                            if (needPhone &&(TextUtils.isEmpty( UserInfoUtils.getLoginData().getPhone()))) {
+                            if (Boolean.TRUE.equals(needPhone) &&(TextUtils.isEmpty( UserInfoUtils.getLoginData().getPhone()))) {
                                 CommonDialog commonDialog = new CommonDialog(mContext);
                                 mDialog.setDialog(commonDialog);
                                 Bundle mBundle = new Bundle();
@@ -371,7 +372,7 @@ public class WithdrawActivity extends BaseActivity<ActivityWithdrawBinding, With
 
     @Override
     public int getBindingVariable() {
-        return 24;
+        return BR.withdrawViewModel;
     }
 
     @Override

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.lifecycle.ViewModelProviders;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.databinding.ActivityWxLoginBinding;
 import com.zalneren.xiangshuijiao.di.builder.ViewModelProviderFactory;
@@ -38,10 +39,11 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
     ViewModelProviderFactory factory;
     private ActivityWxLoginBinding activityWxLoginBinding;
     private WxLoginViewModel wxLoginViewModel;
+    private Disposable loginEventDisposable;
 
     @Override
     public int getBindingVariable() {
-        return 25;
+        return BR.wxLoginViewModel;
     }
 
     @Override
@@ -76,9 +78,9 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
         RxBus.getInstance().toObservable(WeChatLoginEvent.class).subscribe(new Observer<WeChatLoginEvent>() {
             @Override
             public void onSubscribe(Disposable d) {
-                // Ties the subscription to the view model's composite, so it is disposed along
-                // with the view model's other calls.
-                wxLoginViewModel.getCompositeDisposable().add(d);
+                // The subscription is kept by the activity and released in onDestroy, since the
+                // view model outlives a recreated activity.
+                loginEventDisposable = d;
             }
 
             @Override
@@ -168,5 +170,13 @@ public class WxLoginActivity extends BaseActivity<ActivityWxLoginBinding, WxLogi
     @Override
     public void onbindWxSuccess() {
         finish();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (loginEventDisposable != null) {
+            loginEventDisposable.dispose();
+        }
+        super.onDestroy();
     }
 }

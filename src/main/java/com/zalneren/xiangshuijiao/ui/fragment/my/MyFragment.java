@@ -11,6 +11,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.zalneren.xiangshuijiao.AppConfig;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.ad.IAdCallback;
 import com.zalneren.xiangshuijiao.adapter.EntryWayAdapter;
@@ -74,7 +75,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
 
     @Override
     public int getBindingVariable() {
-        return 10;
+        return BR.myViewModel;
     }
 
     @Override
@@ -148,7 +149,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
                 fragmentMyBinding. adBanner.setVisibility(View.VISIBLE);
                 // 两种原生广告轮流展示
                 if (AppConfig.nativeAdShow == 0){
-                    fragmentMyBinding.adBanner.loadTXNativeExpressAd(mainActivity, "YOUR_TX_NATIVE_AD_ID", (float) width, (float) height, new IAdCallback() {
+                    fragmentMyBinding.adBanner.loadTXNativeExpressAd(mainActivity, "YOUR_TX_NATIVE_AD_ID", width, height, new IAdCallback() {
                         @Override
                         public void loadError() {
                             // 加载广告失败
@@ -163,7 +164,7 @@ public class MyFragment extends BaseFragment<FragmentMyBinding, MyViewModel> imp
                     // each refresh.
                     AppConfig.nativeAdShow = 1;
                 }else {
-                    fragmentMyBinding.adBanner.loadKSNativeExpressAd(mainActivity, AppConfig.KS_EXPRESS_ID, (float) width, (float) 0, new IAdCallback() {
+                    fragmentMyBinding.adBanner.loadKSNativeExpressAd(mainActivity, AppConfig.KS_EXPRESS_ID, width, 0, new IAdCallback() {
                         @Override
                         public void loadError() {
                             // 加载广告失败

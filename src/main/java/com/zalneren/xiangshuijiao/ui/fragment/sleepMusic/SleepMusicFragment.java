@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.MusicAdapter;
 import com.zalneren.xiangshuijiao.data.model.MusicInfoBean;
@@ -68,7 +69,7 @@ public class SleepMusicFragment extends BaseFragment<FragmentSleepMusicBinding, 
 
     @Override
     public int getBindingVariable() {
-        return 17;
+        return BR.sleepMusicViewModel;
     }
 
     @Override
@@ -121,6 +122,10 @@ public class SleepMusicFragment extends BaseFragment<FragmentSleepMusicBinding, 
      */
     @Override
     public void getMusicInfoSuccess(MusicInfoBean.DataBean data) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (data.getCurrentPage() > 1 && data.getCurrentPage() <= curPage) {
+            return;
+        }
         // Page 1 replaces the list and later pages append to it. curPage and hasMore control
         // whether onLoadMore fetches more.
         List<MusicInfoBean.DataBean.MusicCategoryListBean> musicCategoryListBeans = data.getMusicCategoryList();

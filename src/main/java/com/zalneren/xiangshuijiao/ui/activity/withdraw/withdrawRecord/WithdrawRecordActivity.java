@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.jcodecraeer.xrecyclerview.XRecyclerView;
+import com.zalneren.xiangshuijiao.BR;
 import com.zalneren.xiangshuijiao.R;
 import com.zalneren.xiangshuijiao.adapter.WithdrawRecordAdapter;
 import com.zalneren.xiangshuijiao.data.model.WithdrawRecordBean;
@@ -39,7 +40,7 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public int getBindingVariable() {
-        return 23;
+        return BR.withdrawRecordViewModel;
     }
 
     @Override
@@ -108,6 +109,10 @@ public class WithdrawRecordActivity extends BaseActivity<ActivityWithdrawRecordB
 
     @Override
     public void getWithdrawRecordSuccess(WithdrawRecordBean.DataBean data) {
+        // A page already shown (load-more fired again before its reply came) is not added twice.
+        if (data.getCurrentPage() > 1 && data.getCurrentPage() <= currentPage) {
+            return;
+        }
         // The page number comes from the response, not from the request, and decides replace or
         // append below.
         currentPage = data.getCurrentPage();
