@@ -40,6 +40,7 @@ public class EarningRecordTest {
         StandInServer.setTime(day.atTime(10, 0));
         MainActivity main = host.startToMain();
         host.tapInDialog(R.id.rl_new_reward);
+        host.tapInDialog(R.id.iv_close);
         // Fifteen days of signing in, closing each day's pop-up (a plain sign-in).
         for (int i = 0; i < 15; i++) {
             StandInServer.setTime(day.plusDays(i).atTime(10, 0));

@@ -111,6 +111,7 @@ public class WithdrawTest {
         host.installWeChat();
         host.startToMain();
         host.tapInDialog(R.id.rl_new_reward);
+        host.tapInDialog(R.id.iv_close);
         WxLoginTest.bindWeChat(host, "wx-open-4");
         host.top().findViewById(R.id.rl_withdraw).performClick();
         host.runUntil(() -> host.top() instanceof WithdrawActivity && host.screen().contains("[首次]"), 3000);
