@@ -83,7 +83,7 @@ public class SignAdapter extends BaseAdapter<SignInfoBean.DataBean.SignListBean,
                     }
                 };
                 //右下角奖励金币样式
-                holder.mBinding.rvDoubleRewardCoins.setText(Html.fromHtml("<img src='2131492899'/> "+signBean.getCoins(), imgGetter, null));
+                holder.mBinding.rvDoubleRewardCoins.setText(Html.fromHtml("<img src='"+R.mipmap.coin_icon+"'/> "+signBean.getCoins(), imgGetter, null));
                 // Each branch shows exactly one of the two coin views, hiding the other with
                 // INVISIBLE so the layout space is kept.
                 holder.mBinding.rvDoubleRewardCoins.setVisibility(View.VISIBLE);

@@ -6,7 +6,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.Drawable;
+import android.text.Spanned;
+import android.text.style.ImageSpan;
 import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
@@ -70,6 +76,10 @@ public class SignTest {
         assertEquals("40金币已到账", text(dialog(), R.id.tv_result_title));
         assertTrue(host.runUntil(() -> host.screen().contains("[已连续签到1天] [已完成] [20] [第2天] [30]"), 3000));
         assertEquals(40, (int) UserInfoUtils.getLoginData().getCoins());
+        // The seventh day's coins follow the coin icon, looked up by its resource name.
+        TextView seventh = ((RecyclerView) host.top().findViewById(R.id.rv_sign)).getChildAt(6).findViewById(R.id.rv_double_reward_coins);
+        Drawable icon = ((Spanned) seventh.getText()).getSpans(0, 1, ImageSpan.class)[0].getDrawable();
+        assertTrue(((BitmapDrawable) icon).getBitmap().sameAs(((BitmapDrawable) host.top().getDrawable(R.mipmap.coin_icon)).getBitmap()));
 
         dialog().findViewById(R.id.tv_result_btn).performClick();
         leaveSign();
