@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalneren.xiangshuijiao.AppHost;
 import com.zalneren.xiangshuijiao.R;
+import com.zalneren.xiangshuijiao.adapter.FreeGoodsAdapter;
 import com.zalneren.xiangshuijiao.ui.activity.main.MainActivity;
 import com.zalneren.xiangshuijiao.ui.activity.wxLogin.WxLoginActivity;
 import com.zalneren.xiangshuijiao.ui.dialog.NewRewardDialog;
@@ -70,8 +71,8 @@ public class FreeGoodsTest {
         boxes.findViewHolderForAdapterPosition(box).itemView.performClick();
         host.find("继续抽奖").performClick();
         assertTrue(waitFor(host, () -> host.find("知道了") != null || host.find("去领取") != null));
-        // The reload that follows closes the boxes again.
-        assertTrue(host.runUntil(() -> host.find("未中奖") == null, 5000));
+        // The reload that follows closes the boxes again (a win shows no "未中奖" to wait for) and unlocks them.
+        assertTrue(host.runUntil(() -> ((FreeGoodsAdapter) boxes.getAdapter()).mData.get(box).getStatus() == 1, 5000));
         return host.find("知道了") != null ? "知道了" : "去领取";
     }
 
