@@ -76,6 +76,8 @@ public class ClockTest {
         assertTrue(host.runUntil(() -> ShadowDialog.getLatestDialog() instanceof ClockPaySuccessDialog
                 && host.find("已报名,别忘记05:00-08:00进入页面打卡哦~") != null, 5000));
         host.find("好的").performClick();
+        // The refresh that the sign-up sent lands first, and not on a screen the test goes on to.
+        assertTrue(host.runUntil(() -> "1".equals(((TextView) host.top().findViewById(R.id.tv_clock_people)).getText().toString()), 5000));
     }
 
     private String button() {

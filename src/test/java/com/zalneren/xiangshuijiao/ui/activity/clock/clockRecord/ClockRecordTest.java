@@ -52,7 +52,8 @@ public class ClockRecordTest {
 
         // Back on the challenge the cash tab is shown again, and its record holds nothing.
         host.top().finish();
-        assertTrue(host.screen(), host.runUntil(() -> host.top() instanceof ClockActivity && host.find("现金总奖池") != null, 5000));
+        boolean back = host.runUntil(() -> host.top() instanceof ClockActivity && host.find("现金总奖池") != null, 5000);
+        assertTrue(host.screen(), back);
         host.find("我的战绩").performClick();
         assertTrue(host.runUntil(() -> host.top() instanceof ClockRecordActivity && "0".equals(text(R.id.tv_clock_num)), 5000));
         assertEquals("总奖金(元)", text(R.id.tv_total_reward));
