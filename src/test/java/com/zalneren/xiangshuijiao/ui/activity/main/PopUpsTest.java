@@ -110,7 +110,8 @@ public class PopUpsTest {
         Dialog thanks = shown(host, R.id.tv_rate_btn);
         assertTrue(text(thanks, R.id.tv_reward_title).startsWith("评论成功"));
         assertEquals("开心收下", text(thanks, R.id.tv_rate_btn));
-        assertEquals(2500, (int) UserInfoUtils.getLoginData().getCoins());
+        // The coins the reward's answer gives; the user info refresh sent on the return may land after it.
+        assertTrue(text(thanks, R.id.tv_user_info).startsWith("2500≈"));
 
         relaunch(host);
         Dialog trial = shown(host, R.id.tv_vip_btn);
