@@ -226,7 +226,12 @@ public class AppHost {
         return null;
     }
 
+    /** The process ends: its screens are destroyed, so a reply still on its way is dropped and reaches no later test. */
     public void stop() {
+        while (!stack.isEmpty()) {
+            ActivityController<? extends Activity> c = stack.remove(stack.size() - 1);
+            if (!c.get().isDestroyed()) close(c);
+        }
         server.stop();
     }
 
