@@ -48,8 +48,10 @@ public class WxLoginTest {
     }
 
     private static void openLogin(AppHost host, boolean tick) {
+        LoginBean.DataBean before = UserInfoUtils.getLoginData();
         ((MainActivity) host.top()).jumpToTabPage(2);
-        host.runUntil(() -> true, 0);
+        // The tab's user info refresh lands first, so its old account cannot overwrite the one a sign-in binds.
+        host.runUntil(() -> UserInfoUtils.getLoginData() != before, 5000);
         host.top().findViewById(R.id.rl_withdraw).performClick();
         host.runUntil(() -> host.top() instanceof WxLoginActivity, 2000);
         if (tick) host.top().findViewById(R.id.iv_choose).performClick();
